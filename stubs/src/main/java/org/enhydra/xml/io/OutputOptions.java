@@ -5,7 +5,9 @@
 package org.enhydra.xml.io;
 
 /**
- * How a document is written out. Once marked read-only, no setter may change it.
+ * How a document is written out. Once marked read-only, no setter may change it. The
+ * writer of this stand-in follows the encoding, XML header, DOCTYPE and SPAN id options;
+ * it keeps the others but writes no differently for them.
  */
 public class OutputOptions {
     /** Write HTML for an HTML document and XML for any other. */

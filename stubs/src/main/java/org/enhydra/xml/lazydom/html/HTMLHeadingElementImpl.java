@@ -13,12 +13,4 @@ public class HTMLHeadingElementImpl extends LazyHTMLElement implements HTMLHeadi
     public HTMLHeadingElementImpl(LazyHTMLDocument ownerDoc, String tagName) {
         super(ownerDoc, tagName);
     }
-
-    public String getAlign() {
-        return getAttribute("align");
-    }
-
-    public void setAlign(String align) {
-        setAttribute("align", align);
-    }
 }

@@ -14,14 +14,6 @@ public class HTMLLIElementImpl extends LazyHTMLElement implements HTMLLIElement 
         super(ownerDoc, tagName);
     }
 
-    public String getType() {
-        return getAttribute("type");
-    }
-
-    public void setType(String type) {
-        setAttribute("type", type);
-    }
-
     public int getValue() {
         return getNumber("value");
     }

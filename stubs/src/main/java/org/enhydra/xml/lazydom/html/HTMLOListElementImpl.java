@@ -14,27 +14,11 @@ public class HTMLOListElementImpl extends LazyHTMLElement implements HTMLOListEl
         super(ownerDoc, tagName);
     }
 
-    public boolean getCompact() {
-        return hasAttribute("compact");
-    }
-
-    public void setCompact(boolean compact) {
-        setFlag("compact", compact);
-    }
-
     public int getStart() {
         return getNumber("start");
     }
 
     public void setStart(int start) {
         setAttribute("start", String.valueOf(start));
-    }
-
-    public String getType() {
-        return getAttribute("type");
-    }
-
-    public void setType(String type) {
-        setAttribute("type", type);
     }
 }

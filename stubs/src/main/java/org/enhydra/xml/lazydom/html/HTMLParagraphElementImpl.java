@@ -13,12 +13,4 @@ public class HTMLParagraphElementImpl extends LazyHTMLElement implements HTMLPar
     public HTMLParagraphElementImpl(LazyHTMLDocument ownerDoc, String tagName) {
         super(ownerDoc, tagName);
     }
-
-    public String getAlign() {
-        return getAttribute("align");
-    }
-
-    public void setAlign(String align) {
-        setAttribute("align", align);
-    }
 }

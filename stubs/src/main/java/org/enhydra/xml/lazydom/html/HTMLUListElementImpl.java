@@ -13,20 +13,4 @@ public class HTMLUListElementImpl extends LazyHTMLElement implements HTMLUListEl
     public HTMLUListElementImpl(LazyHTMLDocument ownerDoc, String tagName) {
         super(ownerDoc, tagName);
     }
-
-    public boolean getCompact() {
-        return hasAttribute("compact");
-    }
-
-    public void setCompact(boolean compact) {
-        setFlag("compact", compact);
-    }
-
-    public String getType() {
-        return getAttribute("type");
-    }
-
-    public void setType(String type) {
-        setAttribute("type", type);
-    }
 }

@@ -8,7 +8,7 @@ import org.enhydra.xml.lazydom.LazyElement;
 import org.w3c.dom.html.HTMLElement;
 
 /**
- * The attributes that every HTML element has, read and written as attributes.
+ * The attributes of HTML elements, read and written as attributes.
  */
 public abstract class LazyHTMLElement extends LazyElement implements HTMLElement {
     protected LazyHTMLElement(LazyHTMLDocument ownerDoc, String tagName) {
@@ -55,12 +55,33 @@ public abstract class LazyHTMLElement extends LazyElement implements HTMLElement
         setAttribute("class", className);
     }
 
-    /** A boolean attribute: present or absent. */
-    protected void setFlag(String name, boolean on) {
-        if (on) {
-            setAttribute(name, name);
+    // Align, type and compact, for the element interfaces that have them.
+
+    public String getAlign() {
+        return getAttribute("align");
+    }
+
+    public void setAlign(String align) {
+        setAttribute("align", align);
+    }
+
+    public String getType() {
+        return getAttribute("type");
+    }
+
+    public void setType(String type) {
+        setAttribute("type", type);
+    }
+
+    public boolean getCompact() {
+        return hasAttribute("compact");
+    }
+
+    public void setCompact(boolean compact) {
+        if (compact) {
+            setAttribute("compact", "compact");
         } else {
-            removeAttribute(name);
+            removeAttribute("compact");
         }
     }
 
