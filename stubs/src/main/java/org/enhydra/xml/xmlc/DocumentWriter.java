@@ -8,6 +8,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import org.enhydra.xml.io.OutputOptions;
 import org.enhydra.xml.lazydom.LazyDocument;
 import org.enhydra.xml.lazydom.html.LazyHTMLDocument;
@@ -138,7 +139,7 @@ final class DocumentWriter {
             writeEscaped(attr.getValue(), true);
             fOut.append('"');
         }
-        if (fHtml && EMPTY_HTML_ELEMENTS.contains(name.toUpperCase())) {
+        if (fHtml && EMPTY_HTML_ELEMENTS.contains(name.toUpperCase(Locale.ROOT))) {
             fOut.append('>');
         } else if (!fHtml && !element.hasChildNodes()) {
             fOut.append("/>");

@@ -4,6 +4,7 @@
  */
 package org.enhydra.xml.lazydom.html;
 
+import java.util.Locale;
 import org.enhydra.xml.lazydom.LazyDocument;
 import org.enhydra.xml.lazydom.LazyElement;
 import org.w3c.dom.Element;
@@ -14,7 +15,7 @@ import org.w3c.dom.Element;
  */
 public class LazyHTMLDocument extends LazyDocument {
     public Element createElement(String tagName) {
-        switch (tagName.toUpperCase()) {
+        switch (tagName.toUpperCase(Locale.ROOT)) {
         case "HTML":
             return new HTMLHtmlElementImpl(this, tagName);
         case "P":
