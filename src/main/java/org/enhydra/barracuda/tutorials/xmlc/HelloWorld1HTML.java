@@ -117,6 +117,7 @@ public class HelloWorld1HTML extends HTMLObjectImpl
         setDocument((Document)other.getDocument().cloneNode(true),
                     other.getMIMEType(),
                     other.getEncoding());
+        fLazyDocument = (LazyDocument) getDocument();
         syncAccessMethods();
     }
 

@@ -83,6 +83,7 @@ public class HelloWorld1b_footerHTML extends org.enhydra.xml.xmlc.html.HTMLObjec
     public HelloWorld1b_footerHTML(HelloWorld1b_footerHTML otherDOG) {
         super();
         setDocument( (org.w3c.dom.Document) otherDOG.getDocument().cloneNode(true),  otherDOG.getMIMEType(),  otherDOG.getEncoding());
+        fLazyDocument = (org.enhydra.xml.lazydom.LazyDocument) getDocument();
         syncAccessMethods();
     }
 

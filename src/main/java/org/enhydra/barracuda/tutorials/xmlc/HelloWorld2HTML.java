@@ -120,8 +120,9 @@ public class HelloWorld2HTML extends HTMLObjectImpl implements XMLObject, HTMLOb
         Document documentCopy = (Document) origObj.getDocument().cloneNode(true);
 
 	setDocument(documentCopy, docMIMEType, docEncoding);
-	// fLazyDocument is not assigned here. getElementHelloWorld only reaches it when
-	// $element_HelloWorld is still null after this sync.
+	fLazyDocument = (LazyDocument) documentCopy;
+	// fLazyDocument is the copy too, so getElementHelloWorld looks up by node id in the copy
+	// when $element_HelloWorld is still null after this sync.
 	syncAccessMethods();
     }
    

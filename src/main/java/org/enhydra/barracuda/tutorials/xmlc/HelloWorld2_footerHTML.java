@@ -84,6 +84,7 @@ public class HelloWorld2_footerHTML extends HTMLObjectImpl
         this.setDocument((Document)pSrcTemplate.getDocument().cloneNode(true),
                          pSrcTemplate.getMIMEType(),
                          pSrcTemplate.getEncoding());
+        this.fLazyDocument = (LazyDocument) this.getDocument();
         // The cached element fields must point into the cloned tree, not the source's.
         // syncWithDocument below does this by walking the tree for id attributes.
         this.syncAccessMethods();

@@ -76,7 +76,7 @@ public class HelloWorld2aHTML
     //--------------------------------------------------------------------------
     private static final XMLCDomFactory fDOMFactory = 
         XMLCDomFactoryCache.getFactory(LazyHTMLDomFactory.class);
-    /** DOM built by buildDocument(). */
+    /** DOM built by buildDocument(), or copied by the copy constructor. */
     private LazyDocument fLazyDocument = null;
     private static final OutputOptions fPreFormatOutputOptions;
     /**
@@ -104,12 +104,13 @@ public class HelloWorld2aHTML
     }
     /**
      * Copies the other instance's document with a deep cloneNode and applies the same MIME type
-     * and encoding. This constructor never assigns fLazyDocument.
+     * and encoding. fLazyDocument is the copy, so the finders search the copy.
      */
     public HelloWorld2aHTML(HelloWorld2aHTML clone) {
         super();
         setDocument((Document)clone.getDocument().cloneNode(true), 
                     clone.getMIMEType(), clone.getEncoding());
+        fLazyDocument = (LazyDocument) getDocument();
         syncAccessMethods();
     }
 

@@ -96,6 +96,7 @@ public class HelloWorld2b1HTML extends HTMLObjectImpl
     Document docClone = (Document)node.cloneNode(true);
     this.setDocument(docClone, toCopy.getMIMEType(), 
                      toCopy.getEncoding());
+    this.fLazyDocument = (LazyDocument) docClone;
     // Any element reference cached from toCopy points into the other tree, so the access fields
     // are re-resolved against the clone.
     this.syncAccessMethods();

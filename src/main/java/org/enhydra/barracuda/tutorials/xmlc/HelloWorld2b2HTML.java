@@ -134,6 +134,7 @@ public class HelloWorld2b2HTML extends HTMLObjectImpl
         // constructing
         setDocument((Document)proto.getDocument().cloneNode(true),
                     proto.getMIMEType(), proto.getEncoding());
+        fLazyDocument = (LazyDocument) getDocument();
         // Sync the access methods with the new node
         syncAccessMethods();
     }
@@ -494,7 +495,7 @@ public class HelloWorld2b2HTML extends HTMLObjectImpl
 
     public HTMLHtmlElement getElementHelloWorld() {
         // Looks the element up only on first use and caches it; a negative id stops the lookup.
-        // This needs fLazyDocument set, and it is set only by buildDocument.
+        // This needs fLazyDocument set, by buildDocument or the copy constructor.
         if ($element_HelloWorld == null && $elementId_HelloWorld >= 0) {
             $element_HelloWorld =
                     (HTMLHtmlElementImpl)fLazyDocument.getNodeById($elementId_HelloWorld);

@@ -109,6 +109,7 @@ public class HelloWorld2b3HTML extends HTMLObjectImpl implements  XMLObject, HTM
 	public HelloWorld2b3HTML(final HelloWorld2b3HTML helloWorld2b3HTML)
 	{
 		this.setDocument((Document)helloWorld2b3HTML.getDocument().cloneNode(true), helloWorld2b3HTML.getMIMEType(), helloWorld2b3HTML.getEncoding());
+		this.fLazyDocument = (LazyDocument) this.getDocument();
 		this.syncAccessMethods();
 	}
 	

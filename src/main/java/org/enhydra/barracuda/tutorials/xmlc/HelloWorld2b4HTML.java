@@ -111,10 +111,11 @@ public class HelloWorld2b4HTML extends HTMLObjectImpl implements XMLObject, HTML
 
         // This makes a deep copy of the other object's document, keeping its MIME type and
         // encoding. other must already have a document, since getDocument() is dereferenced
-        // directly. fLazyDocument is not assigned on this path, and getElementHelloWorld reads it
-        // only while helloWorldElement is still null.
+        // directly. fLazyDocument is the copy too, and getElementHelloWorld reads it only while
+        // helloWorldElement is still null.
         setDocument((Document) other.getDocument().cloneNode(true),
                     other.getMIMEType(), other.getEncoding());
+        fLazyDocument = (LazyDocument) getDocument();
         // This runs only after setDocument has installed the copied document.
         syncAccessMethods();
     }

@@ -118,6 +118,7 @@ public class HelloWorld2b_headerHTML
         super();
         Document newDoc = (Document) orig.getDocument().cloneNode(true);
         setDocument(newDoc, orig.getMIMEType(), orig.getEncoding());
+        fLazyDocument = (LazyDocument) newDoc;
         
         syncAccessMethods();
         

@@ -139,6 +139,7 @@ public class HelloWorld3aXML extends XMLObjectImpl implements XMLObject
 		// Deep clone, so edits to the copy never reach the source document's nodes.
 		setDocument((Document) (object.getDocument()).
 				cloneNode(true), object.getMIMEType(), object.getEncoding());
+		fLazyDocument = (LazyDocument) getDocument();
 
 		// Rebinds the element fields to nodes in the copied tree rather than the source's.
 		syncAccessMethods();

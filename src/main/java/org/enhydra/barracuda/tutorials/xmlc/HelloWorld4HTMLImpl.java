@@ -61,7 +61,7 @@ public class HelloWorld4HTMLImpl extends HTMLObjectImpl implements HelloWorld4HT
                             classForName("org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory"))
                     : HelloWorld4HTMLImpl.lazyHTMLDomFactoryClass);
     /**
-     * Assigned only in buildDocument; the lazy element lookups read it.
+     * Assigned in buildDocument and the copy constructor; the lazy element lookups read it.
      */
     private LazyDocument fLazyDocument;
     private static final OutputOptions fPreFormatOutputOptions;
@@ -110,6 +110,7 @@ public class HelloWorld4HTMLImpl extends HTMLObjectImpl implements HelloWorld4HT
         // A deep clone, so the copy shares no nodes with the source.
         this.setDocument((Document) $$$objectToClone.getDocument().cloneNode(true),
                 $$$objectToClone.getMIMEType(), $$$objectToClone.getEncoding());
+        this.fLazyDocument = (LazyDocument) this.getDocument();
         this.syncAccessMethods();
     }
 

@@ -92,6 +92,7 @@ public class HelloWorld4HTML_de extends HTMLObjectImpl implements HelloWorld4HTM
         // The whole tree is cloned, and the MIME type and encoding are taken from the source, so
         // the copy shares no nodes with the original.
         setDocument((org.w3c.dom.Document)Html.getDocument().cloneNode(true), Html.getMIMEType(), Html.getEncoding());
+        fLazyDocument = (LazyDocument) getDocument();
         // The access fields must be bound to nodes of the copied tree rather than to nodes of the
         // source.
         syncAccessMethods();

@@ -87,6 +87,7 @@ public class HelloWorld4HTML_en extends HTMLObjectImpl implements HelloWorld4HTM
         // The deep clone means the copy shares no nodes with doc, so edits to one do not show in
         // the other.
         this.setDocument((Document)doc.getDocument().cloneNode(true), doc.getMIMEType(), doc.getEncoding());
+        this.fLazyDocument = (LazyDocument) this.getDocument();
         this.syncAccessMethods();
     }
 

@@ -96,6 +96,7 @@ public class HelloWorld4HTML_es extends HTMLObjectImpl implements HelloWorld4HTM
         // The original's current tree is deep-copied, so edits made to it after construction are
         // kept in the copy.
         setDocument((Document)original.getDocument().cloneNode(true), original.getMIMEType(), original.getEncoding());
+        fLazyDocument = (LazyDocument) getDocument();
         // This runs after setDocument so the element fields are re-bound against the copied tree
         // rather than the original's.
         syncAccessMethods();

@@ -86,6 +86,7 @@ public class HelloWorld4HTML_es_CL extends HTMLObjectImpl implements HelloWorld4
         // A deep clone is taken so that this object never shares nodes with fromObj.
         Document doc = (Document) fromObj.getDocument().cloneNode(true);
         setDocument(doc, fromObj.getMIMEType(), fromObj.getEncoding());
+        fLazyDocument = (LazyDocument) doc;
         // The cached element fields still point at fromObj's nodes or are null. They must be
         // refreshed against the cloned tree.
         syncAccessMethods();

@@ -160,9 +160,10 @@ public class HelloWorld4HTML_fi extends HTMLObjectImpl implements HelloWorld4HTM
         // rather than the original.
         this.setDocument((Document) fromObject.getDocument().cloneNode(true),
             fromObject.getMIMEType(), fromObject.getEncoding());
+        this.fLazyDocument = (LazyDocument) this.getDocument();
 
-        // fLazyDocument is never assigned on this path. The getters therefore depend on the
-        // element fields being bound to nodes in the copied tree at this step.
+        // The getters look up in fLazyDocument, the copy, only where this step leaves an
+        // element field unbound.
         this.syncAccessMethods();
 
     }

@@ -95,12 +95,13 @@ public class HelloWorld4HTML_fr
     }
 
     /**
-     * Deep-clones the source's document. fLazyDocument stays null here, so the element getters
-     * depend on the cached element fields being rebound to the clone by syncAccessMethods.
+     * Deep-clones the source's document. fLazyDocument is the clone, so the element getters
+     * look up in it any element field that syncAccessMethods leaves unbound.
      */
     public HelloWorld4HTML_fr(HelloWorld4HTML_fr object) {
         Document documentClone = (Document)object.getDocument().cloneNode(true);
         setDocument(documentClone, object.getMIMEType(), object.getEncoding());
+        fLazyDocument = (LazyDocument) documentClone;
         syncAccessMethods();
     }
 

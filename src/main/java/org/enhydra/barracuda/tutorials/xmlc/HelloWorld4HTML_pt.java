@@ -70,12 +70,13 @@ public class HelloWorld4HTML_pt extends HTMLObjectImpl implements HelloWorld4HTM
 
     /**
      * Copy constructor. It deep-clones the other document and keeps its MIME type and encoding.
-     * fLazyDocument is not set here, so the cached element fields must be refilled from the cloned
+     * fLazyDocument is the clone, and the cached element fields are refilled from the cloned
      * tree.
      */
     public HelloWorld4HTML_pt(HelloWorld4HTML_pt obj) {
         Document doc = (Document)obj.getDocument().cloneNode(true);
         this.setDocument(doc, obj.getMIMEType(), obj.getEncoding());
+        this.fLazyDocument = (LazyDocument) doc;
         this.syncAccessMethods();
     }
 

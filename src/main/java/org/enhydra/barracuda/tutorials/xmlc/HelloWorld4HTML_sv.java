@@ -79,7 +79,7 @@ public class HelloWorld4HTML_sv extends HTMLObjectImpl implements
 	.getFactory(LazyHTMLDomFactory.class);
 
     /**
-     * Only buildDocument assigns this field, and the lazy getters read from it.
+     * buildDocument and the copy constructor assign this field, and the lazy getters read from it.
      */
     private LazyDocument fLazyDocument;
 
@@ -152,6 +152,7 @@ public class HelloWorld4HTML_sv extends HTMLObjectImpl implements
 	org.w3c.dom.Document doc = (org.w3c.dom.Document) source.getDocument()
 	    .cloneNode(true);
 	this.setDocument(doc, source.getMIMEType(), source.getEncoding());
+	this.fLazyDocument = (LazyDocument) doc;
 	// The cached element references must be rebound to nodes in the cloned tree, not to the nodes
 	// of the source.
 	this.syncAccessMethods();

@@ -85,6 +85,7 @@ public class HelloWorld4_headerHTML extends HTMLObjectImpl implements XMLObject,
         // Clone the other object's DOM and grab new references to its parts
         // out of our own DOM.
         setDocument((Document) object.getDocument().cloneNode(true), object.getMIMEType(), object.getEncoding());
+        fLazyDocument = (LazyDocument) getDocument();
         // This must run after setDocument, so the cached element fields point into the copied tree
         // rather than at the source object's nodes.
         syncAccessMethods();

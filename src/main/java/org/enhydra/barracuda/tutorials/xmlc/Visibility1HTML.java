@@ -73,6 +73,7 @@ public class Visibility1HTML extends HTMLObjectImpl implements XMLObject, HTMLOb
     public Visibility1HTML(Visibility1HTML original) {
         setDocument((Document)original.getDocument().cloneNode(true), 
                     original.getMIMEType(), original.getEncoding());
+        fLazyDocument = (LazyDocument) getDocument();
         syncAccessMethods();
     }
     /**

@@ -72,6 +72,7 @@ public class Visibility2XML extends XMLObjectImpl implements XMLObject {
     public Visibility2XML(Visibility2XML original) {
         setDocument((Document)original.getDocument().cloneNode(true), 
                     original.getMIMEType(), original.getEncoding());
+        fLazyDocument = (LazyDocument) getDocument();
         syncAccessMethods();
     }
     /**

@@ -51,6 +51,19 @@ class PageCopyTest {
     }
 
     @Test
+    void aCopyLooksUpElementsInItsOwnDocumentAsThePageDoes() {
+        HelloWorld2aHTML page = new HelloWorld2aHTML();
+        page.getElementItem().removeAttribute("id");
+        HelloWorld2aHTML copy = (HelloWorld2aHTML) page.cloneNode(true);
+        copy.setTextItem("Milk");
+        assertTrue(copy.toDocument().contains("<UL id=\"ShoppingList\"><LI>Milk</LI>"));
+
+        Visibility1HTML list = new Visibility1HTML();
+        list.getElementItem2().getParentNode().removeChild(list.getElementItem2());
+        assertNull(new Visibility1HTML(list).getElementItem2());
+    }
+
+    @Test
     void aShallowCopyIsRefusedAndAnUnbuiltPageHasNoDocument() {
         IllegalArgumentException refused = assertThrows(IllegalArgumentException.class,
                 () -> new HelloWorld2aHTML().cloneNode(false));
