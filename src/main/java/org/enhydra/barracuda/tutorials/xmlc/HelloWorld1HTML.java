@@ -10,6 +10,7 @@ import org.enhydra.xml.xmlc.XMLObject;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactory;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactoryCache;
 import org.enhydra.xml.xmlc.dom.lazydom.LazyDomFactory;
+import org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory;
 import org.enhydra.xml.xmlc.html.HTMLObject;
 import org.enhydra.xml.xmlc.html.HTMLObjectImpl;
 import org.w3c.dom.Attr;
@@ -37,8 +38,7 @@ public class HelloWorld1HTML extends HTMLObjectImpl
      * XMLC generated from org/enhydra/barracuda/tutorials/xmlc/HelloWorld1.html
      */
     public static final Class XMLC_GENERATED_CLASS =
-            HelloWorld1HTML.helloWorld1HTMLClass != null ? HelloWorld1HTML.helloWorld1HTMLClass :
-            (helloWorld1HTMLClass = classForName("org.enhydra.barracuda.tutorials.xmlc.HelloWorld1HTML"));
+            HelloWorld1HTML.class;
 
     /**
      * This is the name of the source document used to generate this
@@ -49,8 +49,7 @@ public class HelloWorld1HTML extends HTMLObjectImpl
     // Create factory instance for DOM Document construction.  Only one
     // instance per class is needed.
     private static final XMLCDomFactory fDOMFactory =
-            XMLCDomFactoryCache.getFactory(HelloWorld1HTML.lazyHTMLDomFactoryClass != null ? HelloWorld1HTML.lazyHTMLDomFactoryClass :
-                                           (lazyHTMLDomFactoryClass = classForName("org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory")));
+            XMLCDomFactoryCache.getFactory(LazyHTMLDomFactory.class);
     /**
      * The LazyDocument for the current document associated with this module
      * class instance.
@@ -308,19 +307,6 @@ public class HelloWorld1HTML extends HTMLObjectImpl
         for (child = n.getFirstChild(); child != null;
                 child = child.getNextSibling()) {
             syncWithDocument(child);
-        }
-    }
-
-    // Save Class Objects for generated classes.  We save them
-    // here to avoid the per-call overhead associated with Class.forName().
-    static Class helloWorld1HTMLClass;
-    static Class lazyHTMLDomFactoryClass;
-
-    static Class classForName(String s) {
-        try {
-            return Class.forName(s);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 }

@@ -17,21 +17,15 @@ public class HelloWorld1b_footerHTML extends org.enhydra.xml.xmlc.html.HTMLObjec
     private org.enhydra.xml.lazydom.html.HTMLParagraphElementImpl $element_Footer ;
     private org.enhydra.xml.lazydom.html.HTMLHtmlElementImpl $element_HelloWorld ;
 
-    static  java.lang.Class helloWorldClass;
-    static  java.lang.Class lazyHtmlDomFactoryClass;
-
-    /**
-     * Static initializers run in textual order, so this field and fDOMFactory must stay above the
-     * static block: buildTemplateSubDocument reads fDOMFactory and would find it null if it were
-     * declared later.
-     */
-    public static final  java.lang.Class XMLC_GENERATED_CLASS = (helloWorldClass == null) ? (helloWorldClass = classForName("org.enhydra.barracuda.tutorials.xmlc.HelloWorld1b_footerHTML")) : (helloWorldClass);
+    public static final  java.lang.Class XMLC_GENERATED_CLASS = HelloWorld1b_footerHTML.class;
     public static final  java.lang.String XMLC_SOURCE_FILE = "org/enhydra/barracuda/tutorials/xmlc/HelloWorld1b_footer.html";
     /**
      * One factory is shared by all instances. buildDocument casts it to LazyDomFactory, so the
-     * class named here must produce that type.
+     * class named here must produce that type. Static initializers run in textual order, so this
+     * field must stay above the static block: buildTemplateSubDocument reads fDOMFactory and would
+     * find it null if it were declared later.
      */
-    private static final  org.enhydra.xml.xmlc.dom.XMLCDomFactory fDOMFactory = org.enhydra.xml.xmlc.dom.XMLCDomFactoryCache.getFactory(lazyHtmlDomFactoryClass == null ? (lazyHtmlDomFactoryClass = classForName("org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory")) : (lazyHtmlDomFactoryClass) );
+    private static final  org.enhydra.xml.xmlc.dom.XMLCDomFactory fDOMFactory = org.enhydra.xml.xmlc.dom.XMLCDomFactoryCache.getFactory(org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory.class);
     private org.enhydra.xml.lazydom.LazyDocument fLazyDocument;
     /**
      * Built once and made read-only, then handed to every document built by buildDocument. Its
@@ -338,18 +332,6 @@ public class HelloWorld1b_footerHTML extends org.enhydra.xml.xmlc.html.HTMLObjec
         }
         for (org.w3c.dom.Node child = node.getFirstChild(); child != null; child = child.getNextSibling()) {
             syncWithDocument(child);
-        }
-    }
-
-    /**
-     * Turns the checked ClassNotFoundException into an unchecked Error so that static field
-     * initializers can call this. A missing class therefore fails class initialization.
-     */
-    static  java.lang.Class classForName( java.lang.String className) {
-        try {
-            return java.lang.Class.forName( className);
-        } catch( java.lang.ClassNotFoundException x) {
-            throw new java.lang.NoClassDefFoundError( x.getMessage());
         }
     }
 }

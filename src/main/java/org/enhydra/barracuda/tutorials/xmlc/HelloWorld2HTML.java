@@ -10,6 +10,7 @@ import org.enhydra.xml.xmlc.XMLObject;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactory;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactoryCache;
 import org.enhydra.xml.xmlc.dom.lazydom.LazyDomFactory;
+import org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory;
 import org.enhydra.xml.xmlc.html.HTMLObject;
 import org.enhydra.xml.xmlc.html.HTMLObjectImpl;
 import org.w3c.dom.Attr;
@@ -29,21 +30,15 @@ public class HelloWorld2HTML extends HTMLObjectImpl implements XMLObject, HTMLOb
 
   private HTMLHtmlElementImpl $element_HelloWorld;
 
-    /**
-     * Static fields initialize in textual order. classHelloWorld2HTML is declared further down
-     * without an initializer, so it is still null here and loadClass runs. Adding "= null" to that
-     * declaration would wipe the value stored here.
-     */
     public static final Class XMLC_GENERATED_CLASS = 
-        HelloWorld2HTML.classHelloWorld2HTML != null ? HelloWorld2HTML.classHelloWorld2HTML : 
-    (HelloWorld2HTML.classHelloWorld2HTML = loadClass("org.enhydra.barracuda.tutorials.xmlc.HelloWorld2HTML"));
+        HelloWorld2HTML.class;
 
   /** XMLC generation time source documents used. */
   public static final String XMLC_SOURCE_FILE = "org/enhydra/barracuda/tutorials/xmlc/HelloWorld2.html";
 
     /** The DOM factory instance which was used to create the DOM trees. */
     private static final XMLCDomFactory fDOMFactory =
-        XMLCDomFactoryCache.getFactory((HelloWorld2HTML.classLazyHTMLDomFactory != null ? HelloWorld2HTML.classLazyHTMLDomFactory :(HelloWorld2HTML.classLazyHTMLDomFactory = loadClass("org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory"))));
+        XMLCDomFactoryCache.getFactory(LazyHTMLDomFactory.class);
      
 
     /** The document we've wrapped. */ 
@@ -497,23 +492,4 @@ return $tmpDoc;
 
     }
  
-    /** The <code>Class</code> implementing HelloWorld2HTML. */
-    static Class classHelloWorld2HTML;
-
-    /** The <code>Class</code> for LazyHTMLDomFactory. */
-    static Class classLazyHTMLDomFactory;
-
-    /**
-     * ClassNotFoundException is checked and cannot leave a static initializer, so it is rethrown
-     * as NoClassDefFoundError. Being an Error, it propagates from class initialization as is
-     * rather than wrapped in ExceptionInInitializerError.
-     */
-    static Class loadClass(String className) {
-      try {
-        Class clazz = Class.forName(className);
-        return clazz;
-      } catch (ClassNotFoundException e) {
-        throw new NoClassDefFoundError(e.getMessage());
-      }
-    }
  }

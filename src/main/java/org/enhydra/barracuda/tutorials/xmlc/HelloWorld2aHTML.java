@@ -503,19 +503,6 @@ public class HelloWorld2aHTML
         }
     }
 
-    //--------------------------------------------------------------------------
-    // Util
-    //--------------------------------------------------------------------------
-    static Class classForName(String pClassName) {
-        // Turns the checked ClassNotFoundException into the unchecked NoClassDefFoundError, so
-        // callers such as static initializers do not need a try block.
-        try {
-            return Class.forName(pClassName);
-        } catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-    }
-    
     static {
 
         //----------------------------------------------------------------------

@@ -10,6 +10,7 @@ import org.enhydra.xml.xmlc.XMLObject;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactory;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactoryCache;
 import org.enhydra.xml.xmlc.dom.lazydom.LazyDomFactory;
+import org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory;
 import org.enhydra.xml.xmlc.html.HTMLObject;
 import org.enhydra.xml.xmlc.html.HTMLObjectImpl;
 import org.w3c.dom.Attr;
@@ -29,12 +30,8 @@ public class HelloWorld2b1HTML extends HTMLObjectImpl
   private int $elementId_HelloWorld = 1;
   private HTMLHtmlElementImpl $element_HelloWorld;
 
-  //# cached class literals
-  static Class classHelloWorld2b1HTML;
-  static Class classLazyHTMLDomFactory;
-
   //# static fields reserved for XMLC internal use
-  public static final Class XMLC_GENERATED_CLASS = (classHelloWorld2b1HTML != null) ? classHelloWorld2b1HTML : (classHelloWorld2b1HTML = classLiteral("org.enhydra.barracuda.tutorials.xmlc.HelloWorld2b1HTML"));
+  public static final Class XMLC_GENERATED_CLASS = HelloWorld2b1HTML.class;
   public static final String XMLC_SOURCE_FILE = "org/enhydra/barracuda/tutorials/xmlc/HelloWorld2b1.html";
   /**
    * This field must stay above the static block, because static initializers run in source order
@@ -42,7 +39,7 @@ public class HelloWorld2b1HTML extends HTMLObjectImpl
    * null there.
    */
   private static final XMLCDomFactory fDOMFactory =
-     XMLCDomFactoryCache.getFactory((classLazyHTMLDomFactory != null) ? classLazyHTMLDomFactory : (classLazyHTMLDomFactory = classLiteral("org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory")));
+     XMLCDomFactoryCache.getFactory(LazyHTMLDomFactory.class);
   private LazyDocument fLazyDocument;
   private static final OutputOptions fPreFormatOutputOptions;
   private static final TemplateDOM fTemplateDocument;
@@ -406,21 +403,6 @@ public class HelloWorld2b1HTML extends HTMLObjectImpl
     while (aChild != null) {
       syncWithDocument(aChild);
       aChild = aChild.getNextSibling();
-    }
-  }
-  
-  //# loads a class by name for the cached class literals
-  static Class classLiteral(String name)
-  {
-    // A static field initializer cannot throw a checked exception, so the ClassNotFoundException
-    // from Class.forName is rethrown as an unchecked NoClassDefFoundError that keeps its message.
-    try
-    {
-      return Class.forName(name);
-    }
-    catch (ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
     }
   }
 }

@@ -10,6 +10,7 @@ import org.enhydra.xml.xmlc.XMLObject;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactory;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactoryCache;
 import org.enhydra.xml.xmlc.dom.lazydom.LazyDomFactory;
+import org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory;
 import org.enhydra.xml.xmlc.html.HTMLObject;
 import org.enhydra.xml.xmlc.html.HTMLObjectImpl;
 import org.w3c.dom.Attr;
@@ -39,26 +40,16 @@ public class HelloWorld2b2HTML extends HTMLObjectImpl
     * this object, all the implemented interfaces can be discovered by
     * reflection.
     */
-    public final static Class XMLC_GENERATED_CLASS = HelloWorld2b2HTML.cachedSelfClass ==
-                                                     null
-            ? (cachedSelfClass =
-            classForName("org.enhydra.barracuda.tutorials.xmlc.HelloWorld2b2HTML"))
-            : HelloWorld2b2HTML.cachedSelfClass;
+    public final static Class XMLC_GENERATED_CLASS = HelloWorld2b2HTML.class;
     /**
     * The name of the XML file corresponding to this XMLC-generated class.
     */
     public final static String XMLC_SOURCE_FILE = "org/enhydra/barracuda/tutorials/xmlc/HelloWorld2b2.html";
     /**
      * Static fields are set in textual order, so this must stay above the static block, which
-     * calls buildTemplateSubDocument and needs fDOMFactory. cachedSelfClass and cachedFactoryClass
-     * are declared later with no initializer, so values stored here during class setup are not
-     * cleared afterwards.
+     * calls buildTemplateSubDocument and needs fDOMFactory.
      */
-    private static final XMLCDomFactory fDOMFactory = XMLCDomFactoryCache.getFactory(HelloWorld2b2HTML.cachedFactoryClass ==
-                                                                                     null
-            ? (cachedFactoryClass =
-            classForName("org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory"))
-            : HelloWorld2b2HTML.cachedFactoryClass);
+    private static final XMLCDomFactory fDOMFactory = XMLCDomFactoryCache.getFactory(LazyHTMLDomFactory.class);
     /**
     * This is the LazyDocument that is being managed by this XMLC-generated
     * class. The LazyDocument represents the actual XML document's data in a
@@ -524,27 +515,5 @@ public class HelloWorld2b2HTML extends HTMLObjectImpl
             child = child.getNextSibling();
         }
     }
-
-    /**
-     * Turns the checked ClassNotFoundException into an Error so the method can be called from
-     * static field initializers, where checked exceptions are not allowed. A failure there leaves
-     * the class unusable.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-    }
-    /**
-    * The cached <code>Class</code> object corresponding to this generated
-    * class.
-    */
-    static Class cachedSelfClass;
-    /**
-     * Filled on first use by the initializers above, so each Class.forName lookup runs only once.
-     */
-    static Class cachedFactoryClass;
 
 }

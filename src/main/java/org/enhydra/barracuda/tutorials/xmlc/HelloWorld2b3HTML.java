@@ -10,6 +10,7 @@ import org.enhydra.xml.xmlc.XMLObject;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactory;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactoryCache;
 import org.enhydra.xml.xmlc.dom.lazydom.LazyDomFactory;
+import org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory;
 import org.enhydra.xml.xmlc.html.HTMLObject;
 import org.enhydra.xml.xmlc.html.HTMLObjectImpl;
 import org.w3c.dom.Attr;
@@ -46,17 +47,12 @@ public class HelloWorld2b3HTML extends HTMLObjectImpl implements  XMLObject, HTM
 	
 	private static final TemplateDOM fTemplateDocument;
 	
-	static Class helloWorld2b3HTMLClass;
-	static Class lazyHTMLDomFactoryClass;
-	
 	static
 	{
-		// Both static Class fields are still null while this block runs, so loadClass is always
-		// called here. A missing class ends class initialization with a NoClassDefFoundError.
-		XMLC_GENERATED_CLASS = (helloWorld2b3HTMLClass == null) ? (helloWorld2b3HTMLClass = loadClass("org.enhydra.barracuda.tutorials.xmlc.HelloWorld2b3HTML")) : helloWorld2b3HTMLClass;
+		XMLC_GENERATED_CLASS = HelloWorld2b3HTML.class;
 		// Must be assigned before buildTemplateSubDocument runs, because that method creates its
 		// document through fDOMFactory.
-		fDOMFactory = XMLCDomFactoryCache.getFactory((lazyHTMLDomFactoryClass == null) ? (lazyHTMLDomFactoryClass = loadClass("org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory")) : lazyHTMLDomFactoryClass);
+		fDOMFactory = XMLCDomFactoryCache.getFactory(LazyHTMLDomFactory.class);
 		LazyHTMLDocument doc = buildTemplateSubDocument();
 		// Built once when the class loads and shared by every instance. Each document created from
 		// it in buildDocument reads this template instead of copying it.
@@ -119,8 +115,8 @@ public class HelloWorld2b3HTML extends HTMLObjectImpl implements  XMLObject, HTM
 	 */
 	public void buildDocument()
 	{
-		// The cast holds because fDOMFactory comes from the LazyHTMLDomFactory class loaded in the
-		// static block.
+		// The cast holds because fDOMFactory is the LazyHTMLDomFactory obtained in the static
+		// block.
 		this.fLazyDocument = (LazyHTMLDocument) ((LazyDomFactory)this.fDOMFactory).createDocument(this.fTemplateDocument);
 		// Lets output use the open-tag and text strings stored on the template nodes, under the
 		// shared read-only options.
@@ -529,19 +525,6 @@ public class HelloWorld2b3HTML extends HTMLObjectImpl implements  XMLObject, HTM
 			// The next sibling is read before descending into the current child.
 			nextSibling = nextChild.getNextSibling();
 			this.syncWithDocument(nextChild);
-		}
-	}
-	
-	/**
-	 * Converts the checked ClassNotFoundException into an Error, so it can be used in static
-	 * initializers without a try block.
-	 */
-	static Class loadClass(final String className) {
-		try {
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException e2) {
-			throw new NoClassDefFoundError(e2.getMessage());
 		}
 	}
 }

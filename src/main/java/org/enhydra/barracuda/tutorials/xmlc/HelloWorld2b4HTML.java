@@ -10,6 +10,7 @@ import org.enhydra.xml.xmlc.XMLObject;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactory;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactoryCache;
 import org.enhydra.xml.xmlc.dom.lazydom.LazyDomFactory;
+import org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory;
 import org.enhydra.xml.xmlc.html.HTMLObject;
 import org.enhydra.xml.xmlc.html.HTMLObjectImpl;
 import org.w3c.dom.Attr;
@@ -30,28 +31,17 @@ public class HelloWorld2b4HTML extends HTMLObjectImpl implements XMLObject, HTML
      */
     private int                  helloWorldElementId = 1;
     private HTMLHtmlElementImpl       helloWorldElement = null;
-    /**
-     * The qualified name HelloWorld2b4HTML.ownClass is what allows a forward reference to the
-     * field declared near the end of the class. At this point that field still holds its default
-     * null, so the class is loaded here and cached in it.
-     */
     public static final Class    XMLC_GENERATED_CLASS =
-        HelloWorld2b4HTML.ownClass == null
-        ? HelloWorld2b4HTML.ownClass = loadClass("org.enhydra.barracuda.tutorials.xmlc.HelloWorld2b4HTML")
-        : HelloWorld2b4HTML.ownClass;
+        HelloWorld2b4HTML.class;
     public static final String   XMLC_SOURCE_FILE = "org/enhydra/barracuda/tutorials/xmlc/HelloWorld2b4.html";
 
     /**
-     * This must stay above the static block at 45. Static initializers run in textual order, and
+     * This must stay above the static block. Static initializers run in textual order, and
      * buildTemplateSubDocument reads fDOMFactory, which would still be null if this declaration
      * moved below it.
      */
     private static final XMLCDomFactory fDOMFactory =
-        XMLCDomFactoryCache.getFactory(
-        HelloWorld2b4HTML.lazyHtmlDomFactoryClass == null
-        ? HelloWorld2b4HTML.lazyHtmlDomFactoryClass = loadClass("org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory")
-        : HelloWorld2b4HTML.lazyHtmlDomFactoryClass
-        );
+        XMLCDomFactoryCache.getFactory(LazyHTMLDomFactory.class);
 
     private LazyDocument           fLazyDocument;
     private static final OutputOptions fPreFormatOutputOptions;
@@ -654,25 +644,6 @@ public class HelloWorld2b4HTML extends HTMLObjectImpl implements XMLObject, HTML
         // depth of the document.
         for (Node child = node.getFirstChild(); child != null; child = child.getNextSibling()) {
             syncWithDocument(child);
-        }
-    }
-
-    /**
-     * Neither field has an initializer, so the values assigned by the static initializers above
-     * are not reset when these declarations are reached.
-     */
-    static Class ownClass;
-    static Class lazyHtmlDomFactoryClass;
-
-    /**
-     * ClassNotFoundException is checked and cannot escape a static field initializer, so it is
-     * rethrown as the unchecked NoClassDefFoundError carrying the same message.
-     */
-    static Class loadClass(String clsName) {
-        try {
-            return  Class.forName(clsName);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 }

@@ -10,6 +10,7 @@ import org.enhydra.xml.xmlc.XMLObject;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactory;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactoryCache;
 import org.enhydra.xml.xmlc.dom.lazydom.LazyDomFactory;
+import org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory;
 import org.enhydra.xml.xmlc.html.HTMLObject;
 import org.enhydra.xml.xmlc.html.HTMLObjectImpl;
 import org.w3c.dom.Attr;
@@ -41,24 +42,14 @@ public class HelloWorld2b_headerHTML
 
     private static final OutputOptions fPreFormatOutputOptions;
 
-    static Class helloWorldClass;
-    static Class lazyHtmlDomFactoryClass;
-
     private static final TemplateDOM fTemplateDocument;
     static {
 
-        // look up the Class objects once; the factory is needed to build the template
-        if (helloWorldClass == null) {
-            helloWorldClass = classForName("org.enhydra.barracuda.tutorials.xmlc.HelloWorld2b_headerHTML");
-        }
-        XMLC_GENERATED_CLASS = helloWorldClass;
+        XMLC_GENERATED_CLASS = HelloWorld2b_headerHTML.class;
 
-          
-        if (lazyHtmlDomFactoryClass == null) {
-            lazyHtmlDomFactoryClass = classForName("org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory");
-        }
+        // the factory is needed to build the template
         fDOMFactory =
-            XMLCDomFactoryCache.getFactory(lazyHtmlDomFactoryClass);
+            XMLCDomFactoryCache.getFactory(LazyHTMLDomFactory.class);
 
         
         fTemplateDocument =
@@ -398,14 +389,6 @@ public class HelloWorld2b_headerHTML
         while (child != null) {
             syncWithDocument(child);
             child = child.getNextSibling();
-        }
-    }
-
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 }

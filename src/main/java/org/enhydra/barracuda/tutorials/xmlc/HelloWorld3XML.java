@@ -27,24 +27,14 @@ public class HelloWorld3XML
 
     private static final OutputOptions fPreFormatOutputOptions;
 
-    static Class helloWorld3XmlClass;
-    static Class lazyDomFactoryClass;
-
     private static final TemplateDOM fTemplateDocument;
     static {
 
-        // look up the Class objects once; the factory is needed to build the template
-        if (helloWorld3XmlClass == null) {
-            helloWorld3XmlClass = classForName("org.enhydra.barracuda.tutorials.xmlc.HelloWorld3XML");
-        }
-        XMLC_GENERATED_CLASS = helloWorld3XmlClass;
+        XMLC_GENERATED_CLASS = HelloWorld3XML.class;
 
-          
-        if (lazyDomFactoryClass == null) {
-            lazyDomFactoryClass = classForName("org.enhydra.xml.xmlc.dom.lazydom.LazyDomFactory");
-        }
+        // the factory is needed to build the template
         fDOMFactory =
-            XMLCDomFactoryCache.getFactory(lazyDomFactoryClass);
+            XMLCDomFactoryCache.getFactory(LazyDomFactory.class);
 
         
         fTemplateDocument =
@@ -427,14 +417,6 @@ public class HelloWorld3XML
         while (child != null) {
             syncWithDocument(child);
             child = child.getNextSibling();
-        }
-    }
-
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 }

@@ -52,22 +52,17 @@ public class HelloWorld3aXML extends XMLObjectImpl implements XMLObject
 	private LazyElementNS $element_Qty1;
 	private LazyElementNS $element_Title;
 
-	// Cached class references, resolved lazily by loadClass
-	static Class helloWorld3aXMLClass;
-	static Class lazyDomFactoryClass;
-
 	/**
 	 * Static initializers run in textual order, so fDOMFactory below is set before the static
 	 * block that builds the template with it.
 	 */
-	public static final Class XMLC_GENERATED_CLASS = (helloWorld3aXMLClass == null ? (helloWorld3aXMLClass = loadClass("org.enhydra.barracuda.tutorials.xmlc.HelloWorld3aXML")) : helloWorld3aXMLClass);
+	public static final Class XMLC_GENERATED_CLASS = HelloWorld3aXML.class;
 
 	public static final String XMLC_SOURCE_FILE = "org/enhydra/barracuda/tutorials/xmlc/HelloWorld3a.xml";
 
 	// DOM Factory
 	private final static XMLCDomFactory fDOMFactory = XMLCDomFactoryCache.
-			getFactory(lazyDomFactoryClass == null ? (lazyDomFactoryClass = 
-					loadClass("org.enhydra.xml.xmlc.dom.lazydom.LazyDomFactory")) : lazyDomFactoryClass);
+			getFactory(LazyDomFactory.class);
 	
 	private LazyDocument fLazyDocument;
 	
@@ -524,20 +519,4 @@ public class HelloWorld3aXML extends XMLObjectImpl implements XMLObject
 		
 		doSetText($element_Title, val);
 	}
-	
-    /**
-     * Wraps the checked ClassNotFoundException in an Error because the callers are static field
-     * initializers, which cannot throw checked exceptions.
-     */
-    static Class loadClass(String name)
-    {
-        try
-        {
-            return Class.forName(name);
-        }
-        catch (ClassNotFoundException cnfe)
-        {
-            throw new NoClassDefFoundError(cnfe.getMessage());
-        }
-    }
 }

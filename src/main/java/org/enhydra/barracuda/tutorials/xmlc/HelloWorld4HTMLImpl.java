@@ -11,6 +11,7 @@ import org.enhydra.xml.xmlc.XMLObject;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactory;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactoryCache;
 import org.enhydra.xml.xmlc.dom.lazydom.LazyDomFactory;
+import org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory;
 import org.enhydra.xml.xmlc.html.HTMLObject;
 import org.enhydra.xml.xmlc.html.HTMLObjectImpl;
 import org.w3c.dom.Attr;
@@ -42,24 +43,14 @@ public class HelloWorld4HTMLImpl extends HTMLObjectImpl implements HelloWorld4HT
 
     private HTMLOListElementImpl $element_HelloWorldList;
 
-    /**
-     * The Class is cached in a static field declared without an initializer, so class
-     * initialization never resets it to null after it is set here.
-     */
-    public static final Class XMLC_GENERATED_CLASS = HelloWorld4HTMLImpl.helloWorld4HTMLImplClass ==
-            null ? (HelloWorld4HTMLImpl.helloWorld4HTMLImplClass =
-                    classForName("org.enhydra.barracuda.tutorials.xmlc.HelloWorld4HTMLImpl"))
-            : HelloWorld4HTMLImpl.helloWorld4HTMLImplClass;
+    public static final Class XMLC_GENERATED_CLASS = HelloWorld4HTMLImpl.class;
     public static final String XMLC_SOURCE_FILE = "org/enhydra/barracuda/tutorials/xmlc/HelloWorld4.html";
     /**
      * This must stay above the static block: static initializers run in textual order, and
      * buildTemplateSubDocument reads fDOMFactory.
      */
     private static final XMLCDomFactory fDOMFactory = XMLCDomFactoryCache
-            .getFactory(HelloWorld4HTMLImpl.lazyHTMLDomFactoryClass ==
-                    null ? (HelloWorld4HTMLImpl.lazyHTMLDomFactoryClass =
-                            classForName("org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory"))
-                    : HelloWorld4HTMLImpl.lazyHTMLDomFactoryClass);
+            .getFactory(LazyHTMLDomFactory.class);
     /**
      * Assigned in buildDocument and the copy constructor; the lazy element lookups read it.
      */
@@ -348,20 +339,4 @@ public class HelloWorld4HTMLImpl extends HTMLObjectImpl implements HelloWorld4HT
             childNode = childNode.getNextSibling();
         }
     }
-
-    /**
-     * The checked exception is turned into an Error so static field initializers can call this. A
-     * missing class then fails class initialization.
-     */
-    static Class classForName(String clName) {
-        try {
-            return Class.forName(clName);
-        } catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-    }
-
-    static Class helloWorld4HTMLImplClass;
-    static Class lazyHTMLDomFactoryClass;
-
 }

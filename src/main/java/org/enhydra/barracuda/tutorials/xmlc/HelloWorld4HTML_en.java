@@ -11,6 +11,7 @@ import org.enhydra.xml.xmlc.XMLObject;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactory;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactoryCache;
 import org.enhydra.xml.xmlc.dom.lazydom.LazyDomFactory;
+import org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory;
 import org.enhydra.xml.xmlc.html.HTMLObject;
 import org.enhydra.xml.xmlc.html.HTMLObjectImpl;
 import org.w3c.dom.Attr;
@@ -33,23 +34,17 @@ public class HelloWorld4HTML_en extends HTMLObjectImpl implements HelloWorld4HTM
     private int $elementId_HelloWorldList = 25;
     private HTMLDivElementImpl $element_HelloWorldHdr;
     private HTMLOListElementImpl $element_HelloWorldList;
-    /**
-     * Resolved once through loadClass and cached in helloWorld4HTMLEnClass; a missing class
-     * surfaces as NoClassDefFoundError while the class initializes.
-     */
-    public static final Class XMLC_GENERATED_CLASS = HelloWorld4HTML_en.helloWorld4HTMLEnClass == null ? (HelloWorld4HTML_en.helloWorld4HTMLEnClass = loadClass("org.enhydra.barracuda.tutorials.xmlc.HelloWorld4HTML_en")) : HelloWorld4HTML_en.helloWorld4HTMLEnClass;
+    public static final Class XMLC_GENERATED_CLASS = HelloWorld4HTML_en.class;
   public static final String XMLC_SOURCE_FILE = "org/enhydra/barracuda/tutorials/xmlc/HelloWorld4_en.html";
     private static final XMLCDomFactory fDOMFactory;
     private LazyDocument fLazyDocument;
     private static final OutputOptions fPreFormatOutputOptions;
     private static final TemplateDOM fTemplateDocument;
-    static Class helloWorld4HTMLEnClass;
-    static Class lazyHtmlDomFactoryClass;
 
     static {
         // Must run before the template is built, because buildTemplateSubDocument reads
         // fDOMFactory; swapping these two lines would hand it a null factory.
-        fDOMFactory = XMLCDomFactoryCache.getFactory(lazyHtmlDomFactoryClass == null ? (lazyHtmlDomFactoryClass = loadClass("org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory")) : lazyHtmlDomFactoryClass);
+        fDOMFactory = XMLCDomFactoryCache.getFactory(LazyHTMLDomFactory.class);
         // The template tree is built once per class load and shared; every instance creates its
         // own lazy document from it.
         fTemplateDocument = new TemplateDOM(buildTemplateSubDocument());
@@ -265,16 +260,5 @@ public class HelloWorld4HTML_en extends HTMLObjectImpl implements HelloWorld4HTM
             this.syncWithDocument(child);
         }
 
-    }
-
-    // Resolves a class by name for the cached class references.
-    static Class loadClass(String className) {
-        // Turns the checked ClassNotFoundException into an Error, so static field initializers can
-        // call this without a try block.
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

@@ -11,6 +11,7 @@ import org.enhydra.xml.xmlc.XMLObject;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactory;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactoryCache;
 import org.enhydra.xml.xmlc.dom.lazydom.LazyDomFactory;
+import org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory;
 import org.enhydra.xml.xmlc.html.HTMLObject;
 import org.enhydra.xml.xmlc.html.HTMLObjectImpl;
 import org.w3c.dom.Attr;
@@ -45,18 +46,14 @@ public class HelloWorld4HTML_es_CL extends HTMLObjectImpl implements HelloWorld4
     private int $elementId_HelloWorldList = 25;
     private HTMLOListElementImpl $element_HelloWorldList;
 
-    /**
-     * generatedClass is declared further down with no initializer, so it is still null here and
-     * loadClass runs once.
-     */
-    public static final Class XMLC_GENERATED_CLASS = (HelloWorld4HTML_es_CL.generatedClass == null ? (HelloWorld4HTML_es_CL.generatedClass = loadClass("org.enhydra.barracuda.tutorials.xmlc.HelloWorld4HTML_es_CL")) : HelloWorld4HTML_es_CL.generatedClass);
+    public static final Class XMLC_GENERATED_CLASS = HelloWorld4HTML_es_CL.class;
     public static final String XMLC_SOURCE_FILE = "org/enhydra/barracuda/tutorials/xmlc/HelloWorld4_es_CL.html";
 
     /**
      * Static initializers run in textual order. This factory must be created before the static
      * block that builds the template, because buildTemplateSubDocument uses it.
      */
-    private static final XMLCDomFactory fDOMFactory = XMLCDomFactoryCache.getFactory((HelloWorld4HTML_es_CL.lazyHtmlFactoryClass == null ? (HelloWorld4HTML_es_CL.lazyHtmlFactoryClass = loadClass("org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory")) : HelloWorld4HTML_es_CL.lazyHtmlFactoryClass));
+    private static final XMLCDomFactory fDOMFactory = XMLCDomFactoryCache.getFactory(LazyHTMLDomFactory.class);
 
     // LazyDocument whose methods we make visible.
     private LazyDocument fLazyDocument;
@@ -359,30 +356,5 @@ public class HelloWorld4HTML_es_CL extends HTMLObjectImpl implements HelloWorld4
     // them for the others.
     op.markReadOnly();  // Make it read-only since we share it.
     fPreFormatOutputOptions = op;
-  }
-
-  /**
-   * No initializer is given, so the value assigned during the earlier field initialization is not
-   * overwritten.
-   */
-  static Class generatedClass;
-  static Class lazyHtmlFactoryClass;
-
-  /**
-   * XMLC utility routine for loading classnames.
-   */
-  static Class loadClass( String className )
-  {
-    try
-    {
-      // Class.forName resolves the name with this class's own loader.
-      return Class.forName( className ) ;
-    }
-    catch( ClassNotFoundException e )
-    {
-      // The checked exception becomes an Error so this method can be called from static field
-      // initializers.
-      throw new NoClassDefFoundError( e.getMessage() );
-    }
   }
 }

@@ -11,6 +11,7 @@ import org.enhydra.xml.xmlc.XMLObject;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactory;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactoryCache;
 import org.enhydra.xml.xmlc.dom.lazydom.LazyDomFactory;
+import org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory;
 import org.enhydra.xml.xmlc.html.HTMLObject;
 import org.enhydra.xml.xmlc.html.HTMLObjectImpl;
 import org.w3c.dom.Attr;
@@ -48,9 +49,7 @@ public class HelloWorld4HTML_fi extends HTMLObjectImpl implements HelloWorld4HTM
     /**
      * The generated class.
      */
-     public static final Class XMLC_GENERATED_CLASS = (HelloWorld4HTML_fi.xmlcGeneratedClassCache == null
-       ? (HelloWorld4HTML_fi.xmlcGeneratedClassCache = HelloWorld4HTML_fi.classForName("org.enhydra.barracuda.tutorials.xmlc.HelloWorld4HTML_fi"))
-       : HelloWorld4HTML_fi.xmlcGeneratedClassCache);
+     public static final Class XMLC_GENERATED_CLASS = HelloWorld4HTML_fi.class;
 
     /**
      * Source file this class was generated from.
@@ -62,10 +61,7 @@ public class HelloWorld4HTML_fi extends HTMLObjectImpl implements HelloWorld4HTM
      * Factory used to create the document tree.
      */
     private static final XMLCDomFactory fDOMFactory =
-        XMLCDomFactoryCache.getFactory(HelloWorld4HTML_fi.lazyHtmlDomFactoryClassCache == null
-            ? (HelloWorld4HTML_fi.lazyHtmlDomFactoryClassCache = HelloWorld4HTML_fi
-              .classForName("org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory"))
-            : HelloWorld4HTML_fi.lazyHtmlDomFactoryClassCache);
+        XMLCDomFactoryCache.getFactory(LazyHTMLDomFactory.class);
 
     /**
      * Document generated from parsing HTML markup.
@@ -172,7 +168,7 @@ public class HelloWorld4HTML_fi extends HTMLObjectImpl implements HelloWorld4HTM
      * Build the internal DOM tree from the template document.
      */
     public void buildDocument() {
-        // The cast requires that the factory cached for LazyHTMLDomFactory is a LazyDomFactory.
+        // The cast requires that the factory for LazyHTMLDomFactory is a LazyDomFactory.
         // Only that type can create a document from a TemplateDOM.
         fLazyDocument = (LazyHTMLDocument) ((LazyDomFactory) fDOMFactory)
             .createDocument(fTemplateDocument);
@@ -600,31 +596,4 @@ public class HelloWorld4HTML_fi extends HTMLObjectImpl implements HelloWorld4HTM
         }
 
     }
-
-    /**
-     * Loads a class by name, rethrowing a missing class as
-     * <code>NoClassDefFoundError</code>.
-     * 
-     * @param className class name to find.
-     * @return the Class object for the given name.
-     */
-    static Class classForName(String className) {
-        // Class.forName throws a checked ClassNotFoundException. Turning it into an Error lets
-        // this method be called from static field initializers, which cannot throw checked
-        // exceptions.
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-    /**
-     * This field and the one below have no initializer on purpose. The static initializers that
-     * run earlier assign them, and an explicit "= null" here would run afterwards in textual order
-     * and wipe those cached values.
-     */
-    static Class xmlcGeneratedClassCache;
-
-    static Class lazyHtmlDomFactoryClassCache;
 }

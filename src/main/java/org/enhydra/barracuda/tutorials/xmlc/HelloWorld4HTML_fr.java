@@ -11,6 +11,7 @@ import org.enhydra.xml.xmlc.XMLObject;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactory;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactoryCache;
 import org.enhydra.xml.xmlc.dom.lazydom.LazyDomFactory;
+import org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory;
 import org.enhydra.xml.xmlc.html.HTMLObject;
 import org.enhydra.xml.xmlc.html.HTMLObjectImpl;
 import org.w3c.dom.Attr;
@@ -42,17 +43,13 @@ public class HelloWorld4HTML_fr
     private int $elementId_HelloWorldList = 25;
     private HTMLDivElementImpl $element_HelloWorldHdr;
     private HTMLOListElementImpl $element_HelloWorldList;
-    /**
-     * classForName wraps the checked ClassNotFoundException in an Error, so the lookup can run in
-     * a field initializer.
-     */
-    public static final Class XMLC_GENERATED_CLASS = (HelloWorld4HTML_fr.helloWorldClass == null ? (HelloWorld4HTML_fr.helloWorldClass = classForName("org.enhydra.barracuda.tutorials.xmlc.HelloWorld4HTML_fr")) : HelloWorld4HTML_fr.helloWorldClass);
+    public static final Class XMLC_GENERATED_CLASS = HelloWorld4HTML_fr.class;
     public static final String XMLC_SOURCE_FILE = "org/enhydra/barracuda/tutorials/xmlc/HelloWorld4_fr.html";
     /**
      * Must be declared before the static block, because static initializers run in textual order
      * and buildTemplateSubDocument reads fDOMFactory.
      */
-    private static final XMLCDomFactory fDOMFactory = XMLCDomFactoryCache.getFactory((HelloWorld4HTML_fr.lazyHtmlDomFactoryClass == null ? (HelloWorld4HTML_fr.lazyHtmlDomFactoryClass = classForName("org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory")) : HelloWorld4HTML_fr.lazyHtmlDomFactoryClass));
+    private static final XMLCDomFactory fDOMFactory = XMLCDomFactoryCache.getFactory(LazyHTMLDomFactory.class);
     private LazyDocument fLazyDocument;
     private static final OutputOptions fPreFormatOutputOptions;
     private static final TemplateDOM fTemplateDocument;
@@ -303,20 +300,6 @@ public class HelloWorld4HTML_fr
              child = child.getNextSibling())
         {
             syncWithDocument(child);
-        }
-    }
-
-    static Class helloWorldClass;
-    static Class lazyHtmlDomFactoryClass;
-    /**
-     * Converts the checked exception into NoClassDefFoundError, so a missing class fails class
-     * initialization rather than returning null.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 

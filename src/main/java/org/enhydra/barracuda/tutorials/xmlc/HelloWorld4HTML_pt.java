@@ -11,6 +11,7 @@ import org.enhydra.xml.xmlc.XMLObject;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactory;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactoryCache;
 import org.enhydra.xml.xmlc.dom.lazydom.LazyDomFactory;
+import org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory;
 import org.enhydra.xml.xmlc.html.HTMLObject;
 import org.enhydra.xml.xmlc.html.HTMLObjectImpl;
 import org.w3c.dom.Attr;
@@ -44,14 +45,12 @@ public class HelloWorld4HTML_pt extends HTMLObjectImpl implements HelloWorld4HTM
      * Static initializers run in textual order, so fDOMFactory below is assigned before the static
      * block calls buildTemplateSubDocument, which needs it.
      */
-    public static final Class XMLC_GENERATED_CLASS = (HelloWorld4HTML_pt.helloWorldClass == null ? (HelloWorld4HTML_pt.helloWorldClass = loadClass("org.enhydra.barracuda.tutorials.xmlc.HelloWorld4HTML_pt")) : HelloWorld4HTML_pt.helloWorldClass);
+    public static final Class XMLC_GENERATED_CLASS = HelloWorld4HTML_pt.class;
     public static final String XMLC_SOURCE_FILE = "org/enhydra/barracuda/tutorials/xmlc/HelloWorld4_pt.html";
-    private static final XMLCDomFactory fDOMFactory = XMLCDomFactoryCache.getFactory((HelloWorld4HTML_pt.lazyHtmlDomFactoryClass == null ? (HelloWorld4HTML_pt.lazyHtmlDomFactoryClass = loadClass("org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory")) : HelloWorld4HTML_pt.lazyHtmlDomFactoryClass));
+    private static final XMLCDomFactory fDOMFactory = XMLCDomFactoryCache.getFactory(LazyHTMLDomFactory.class);
     private LazyDocument fLazyDocument;
     private static final OutputOptions fPreFormatOutputOptions;
     private static final TemplateDOM fTemplateDocument;
-    static Class helloWorldClass;
-    static Class lazyHtmlDomFactoryClass;
 
     public HelloWorld4HTML_pt() {
         buildDocument();
@@ -280,21 +279,6 @@ public class HelloWorld4HTML_pt extends HTMLObjectImpl implements HelloWorld4HTM
             this.syncWithDocument(child);
         }
 
-    }
-
-    /**
-     * Wraps the checked exception in an Error so the method can be used in static field
-     * initializers.
-     */
-    static Class loadClass(String className) {
-        Class clazz;
-        try {
-            clazz = Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-
-        return clazz;
     }
 
     static {

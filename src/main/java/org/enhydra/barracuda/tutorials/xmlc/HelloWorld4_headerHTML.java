@@ -11,6 +11,7 @@ import org.enhydra.xml.xmlc.XMLObject;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactory;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactoryCache;
 import org.enhydra.xml.xmlc.dom.lazydom.LazyDomFactory;
+import org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory;
 import org.enhydra.xml.xmlc.html.HTMLObject;
 import org.enhydra.xml.xmlc.html.HTMLObjectImpl;
 import org.w3c.dom.Attr;
@@ -38,15 +39,7 @@ public class HelloWorld4_headerHTML extends HTMLObjectImpl implements XMLObject,
      */
     private int elementIdHelloWorld = 1;
 
-    // Cached Class objects used by the class lookups below
-    /* package */ static Class helloWorld4HeaderHTMLClass;
-    /* package */ static Class lazyHTMLDomFactoryClass;
-
-    /**
-     * The holder field is still null here, so the class is loaded through classForName during
-     * class initialization.
-     */
-    public static final Class XMLC_GENERATED_CLASS = helloWorld4HeaderHTMLClass == null ? helloWorld4HeaderHTMLClass = classForName("org.enhydra.barracuda.tutorials.xmlc.HelloWorld4_headerHTML") : helloWorld4HeaderHTMLClass;
+    public static final Class XMLC_GENERATED_CLASS = HelloWorld4_headerHTML.class;
 
     public static final String XMLC_SOURCE_FILE = "org/enhydra/barracuda/tutorials/xmlc/HelloWorld4_header.html";
 
@@ -55,7 +48,7 @@ public class HelloWorld4_headerHTML extends HTMLObjectImpl implements XMLObject,
      * template block at the end of the class calls buildTemplateSubDocument, because that method
      * uses it. Moving this declaration below that block would leave it null there.
      */
-    private static final XMLCDomFactory fDOMFactory = XMLCDomFactoryCache.getFactory(lazyHTMLDomFactoryClass == null ? lazyHTMLDomFactoryClass = classForName("org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory") : lazyHTMLDomFactoryClass);
+    private static final XMLCDomFactory fDOMFactory = XMLCDomFactoryCache.getFactory(LazyHTMLDomFactory.class);
 
     private LazyDocument fLazyDocument;
 
@@ -309,23 +302,6 @@ public class HelloWorld4_headerHTML extends HTMLObjectImpl implements XMLObject,
         while (node != null) {
             syncWithDocument(node);
             node = node.getNextSibling();
-        }
-    }
-
-    /**
-     * Loads a class by name.
-     *
-     * @param className the name of the class to load
-     * @return the named class object
-     */
-    /* package */ static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch(java.lang.ClassNotFoundException exc) {
-            // This is rethrown as an Error so static field initializers can call the method
-            // without handling a checked exception. A missing class then makes class
-            // initialization fail.
-            throw new java.lang.NoClassDefFoundError(exc.getMessage());
         }
     }
 

@@ -10,6 +10,7 @@ import org.enhydra.xml.xmlc.XMLObject;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactory;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactoryCache;
 import org.enhydra.xml.xmlc.dom.lazydom.LazyDomFactory;
+import org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory;
 import org.enhydra.xml.xmlc.html.HTMLObject;
 import org.enhydra.xml.xmlc.html.HTMLObjectImpl;
 import org.w3c.dom.Attr;
@@ -40,7 +41,7 @@ public class Visibility1HTML extends HTMLObjectImpl implements XMLObject, HTMLOb
     private HTMLLIElementImpl itemElement4;
 
 
-    public static final Class XMLC_GENERATED_CLASS = (Visibility1HTML.cachedVisibility1HTMLClass != null) ? Visibility1HTML.cachedVisibility1HTMLClass : (Visibility1HTML.cachedVisibility1HTMLClass = classForName("org.enhydra.barracuda.tutorials.xmlc.Visibility1HTML"));
+    public static final Class XMLC_GENERATED_CLASS = Visibility1HTML.class;
 
     public static final String XMLC_SOURCE_FILE = "org/enhydra/barracuda/tutorials/xmlc/Visibility1.html";
 
@@ -48,7 +49,7 @@ public class Visibility1HTML extends HTMLObjectImpl implements XMLObject, HTMLOb
      * Must stay above the static block: static initializers run in textual order, and
      * buildTemplateSubDocument needs this factory.
      */
-    private static final XMLCDomFactory fDOMFactory = XMLCDomFactoryCache.getFactory((Visibility1HTML.cachedLazyHTMLDomFactoryClass != null) ? Visibility1HTML.cachedLazyHTMLDomFactoryClass : (Visibility1HTML.cachedLazyHTMLDomFactoryClass = classForName("org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory")));
+    private static final XMLCDomFactory fDOMFactory = XMLCDomFactoryCache.getFactory(LazyHTMLDomFactory.class);
 
     private LazyDocument fLazyDocument;
 
@@ -234,27 +235,6 @@ public class Visibility1HTML extends HTMLObjectImpl implements XMLObject, HTMLOb
         // Made read-only because this one object is shared by every instance's document.
         fPreFormatOutputOptions.markReadOnly();
         fTemplateDocument = new TemplateDOM(htmlDocument);
-    }
-
-    /**
-     * These must keep no initializer. The field initializers above set them first, and an
-     * initializer here would run later and reset them to null.
-     */
-    static Class cachedVisibility1HTMLClass;
-
-    static Class cachedLazyHTMLDomFactoryClass;
-
-    /**
-     * Turns the checked ClassNotFoundException into an Error so it can be used in static field
-     * initializers; a missing class then fails class initialization.
-     */
-    static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        }
-        catch(ClassNotFoundException cnf) {
-            throw new NoClassDefFoundError(cnf.getMessage());
-        }
     }
 
 }

@@ -39,7 +39,7 @@ public class Visibility2XML extends XMLObjectImpl implements XMLObject {
     private LazyElementNS itemElement4;
 
 
-    public static final Class XMLC_GENERATED_CLASS = (Visibility2XML.cachedVisibility2XMLClass != null) ? Visibility2XML.cachedVisibility2XMLClass : (Visibility2XML.cachedVisibility2XMLClass = classForName("org.enhydra.barracuda.tutorials.xmlc.Visibility2XML"));
+    public static final Class XMLC_GENERATED_CLASS = Visibility2XML.class;
 
     public static final String XMLC_SOURCE_FILE = "org/enhydra/barracuda/tutorials/xmlc/Visibility2.xml";
 
@@ -47,7 +47,7 @@ public class Visibility2XML extends XMLObjectImpl implements XMLObject {
      * Must stay above the static block: static initializers run in textual order, and
      * buildTemplateSubDocument needs this factory.
      */
-    private static final XMLCDomFactory fDOMFactory = XMLCDomFactoryCache.getFactory((Visibility2XML.cachedLazyDomFactoryClass != null) ? Visibility2XML.cachedLazyDomFactoryClass : (Visibility2XML.cachedLazyDomFactoryClass = classForName("org.enhydra.xml.xmlc.dom.lazydom.LazyDomFactory")));
+    private static final XMLCDomFactory fDOMFactory = XMLCDomFactoryCache.getFactory(LazyDomFactory.class);
 
     private LazyDocument fLazyDocument;
 
@@ -245,27 +245,6 @@ public class Visibility2XML extends XMLObjectImpl implements XMLObject {
         // Made read-only because this one object is shared by every instance's document.
         fPreFormatOutputOptions.markReadOnly();
         fTemplateDocument = new TemplateDOM(xmlDocument);
-    }
-
-    /**
-     * These must keep no initializer. The field initializers above set them first, and an
-     * initializer here would run later and reset them to null.
-     */
-    static Class cachedVisibility2XMLClass;
-
-    static Class cachedLazyDomFactoryClass;
-
-    /**
-     * Turns the checked ClassNotFoundException into an Error so it can be used in static field
-     * initializers; a missing class then fails class initialization.
-     */
-    static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        }
-        catch(ClassNotFoundException cnf) {
-            throw new NoClassDefFoundError(cnf.getMessage());
-        }
     }
 
 }
