@@ -153,16 +153,16 @@ public class HelloWorld1HTML extends HTMLObjectImpl
 
         // Create node <HEAD>
         {
-            Element e1_4_ =
+            Element e1_4 =
                     templateDoc.createTemplateElement("HEAD", 4, "<HEAD>");
-            e1.appendChild(e1_4_);
+            e1.appendChild(e1_4);
 
             // Create node <TITLE>
             {
                 Element e1_5 =
                         templateDoc.createTemplateElement("TITLE", 5,
                                 "<TITLE class=\"Dir::Get_Data.HelloWorld.Title\">");
-                e1_4_.appendChild(e1_5);
+                e1_4.appendChild(e1_5);
 
                 // Create attribute for node <TITLE>
                 {

@@ -74,9 +74,9 @@ public class HelloWorld1b_footerHTML extends org.enhydra.xml.xmlc.html.HTMLObjec
      * Makes a deep copy of another instance's document. The copied nodes are new objects, so
      * syncAccessMethods runs after setDocument to point the cached element fields at the copy.
      */
-    public HelloWorld1b_footerHTML(HelloWorld1b_footerHTML otherDOG) {
+    public HelloWorld1b_footerHTML(HelloWorld1b_footerHTML other) {
         super();
-        setDocument( (org.w3c.dom.Document) otherDOG.getDocument().cloneNode(true),  otherDOG.getMIMEType(),  otherDOG.getEncoding());
+        setDocument( (org.w3c.dom.Document) other.getDocument().cloneNode(true),  other.getMIMEType(),  other.getEncoding());
         fLazyDocument = (org.enhydra.xml.lazydom.LazyDocument) getDocument();
         syncAccessMethods();
     }

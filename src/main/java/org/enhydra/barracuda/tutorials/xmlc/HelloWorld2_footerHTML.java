@@ -301,9 +301,9 @@ public class HelloWorld2_footerHTML extends HTMLObjectImpl
      * Walks the whole subtree depth first, so recursion depth equals tree depth. If the same id
      * appears more than once, the last match in document order wins.
      */
-    protected void syncWithDocument(Node pDocument) {
-        if (pDocument instanceof Element) {
-            String idAttr = ((Element)pDocument).getAttribute("id");
+    protected void syncWithDocument(Node pNode) {
+        if (pNode instanceof Element) {
+            String idAttr = ((Element)pNode).getAttribute("id");
             // DOM getAttribute returns an empty string, not null, when the attribute is absent, so
             // only length is tested.
             if (idAttr.length() != 0) {
@@ -311,16 +311,16 @@ public class HelloWorld2_footerHTML extends HTMLObjectImpl
                     this.$elementId_Footer = 8;
                     // An element with id "Footer" that is not a paragraph element causes a
                     // ClassCastException here.
-                    this.$element_Footer = (HTMLParagraphElementImpl)pDocument;
+                    this.$element_Footer = (HTMLParagraphElementImpl)pNode;
                 } else if (idAttr.equals("HelloWorld")) {
                     this.$elementId_HelloWorld = 1;
                     // The same cast rule applies here: the match must be the root HTML element
                     // implementation.
-                    this.$element_HelloWorld = (HTMLHtmlElementImpl)pDocument;
+                    this.$element_HelloWorld = (HTMLHtmlElementImpl)pNode;
                 }
             }
         }
-        Node child = pDocument.getFirstChild();
+        Node child = pNode.getFirstChild();
         while (child != null) {
             this.syncWithDocument(child);
             child = child.getNextSibling();

@@ -389,11 +389,11 @@ public class HelloWorld2b1HTML extends HTMLObjectImpl
   protected void syncWithDocument(Node node)
   {
     if (node instanceof Element) {
-      String tempStr = ((Element)node).getAttribute("id");
+      String id = ((Element)node).getAttribute("id");
       // getAttribute returns an empty string rather than null when there is no id, so this skips
       // elements without one.
-      if (tempStr.length() != 0) {
-        if (tempStr.equals("HelloWorld")) {
+      if (id.length() != 0) {
+        if (id.equals("HelloWorld")) {
           $elementId_HelloWorld = 1;
           $element_HelloWorld = (HTMLHtmlElementImpl)node;
         }

@@ -108,11 +108,11 @@ public class HelloWorld2b2HTML extends HTMLObjectImpl
     * Allows subclass that have another docroot file to specify whether they
     * want to call buildDocument() or not.
     */
-    public HelloWorld2b2HTML(boolean ignoreDocBuild) {
+    public HelloWorld2b2HTML(boolean build) {
         // buildDocument runs only when the argument is true. With false, no document is set and
         // fLazyDocument stays null, so the caller must supply a document before using the
         // accessors.
-        if (ignoreDocBuild) {
+        if (build) {
             buildDocument();
         }
     }
@@ -475,8 +475,8 @@ public class HelloWorld2b2HTML extends HTMLObjectImpl
      * The copy is always deep and built through the copy constructor. The argument is only passed
      * to cloneDeepCheck.
      */
-    public Node cloneNode(boolean ignored) {
-        cloneDeepCheck(ignored);
+    public Node cloneNode(boolean deep) {
+        cloneDeepCheck(deep);
         return new HelloWorld2b2HTML(this);
     }
 

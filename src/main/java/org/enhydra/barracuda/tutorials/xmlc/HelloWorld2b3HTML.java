@@ -90,9 +90,9 @@ public class HelloWorld2b3HTML extends HTMLObjectImpl implements  XMLObject, HTM
 	 * buildDocument or setDocument before using the object, or getElementHelloWorld fails on an
 	 * uncached element.
 	 */
-	public HelloWorld2b3HTML(final boolean b)
+	public HelloWorld2b3HTML(final boolean build)
 	{
-		if (b)
+		if (build)
 		{
 			this.buildDocument();
 		}
@@ -102,9 +102,9 @@ public class HelloWorld2b3HTML extends HTMLObjectImpl implements  XMLObject, HTM
 	 * Copy constructor. The source tree is deep-cloned so the copy shares no nodes with it.
 	 * syncAccessMethods then rebinds the element accessors to the cloned tree.
 	 */
-	public HelloWorld2b3HTML(final HelloWorld2b3HTML helloWorld2b3HTML)
+	public HelloWorld2b3HTML(final HelloWorld2b3HTML other)
 	{
-		this.setDocument((Document)helloWorld2b3HTML.getDocument().cloneNode(true), helloWorld2b3HTML.getMIMEType(), helloWorld2b3HTML.getEncoding());
+		this.setDocument((Document)other.getDocument().cloneNode(true), other.getMIMEType(), other.getEncoding());
 		this.fLazyDocument = (LazyDocument) this.getDocument();
 		this.syncAccessMethods();
 	}
@@ -468,9 +468,9 @@ public class HelloWorld2b3HTML extends HTMLObjectImpl implements  XMLObject, HTM
 	 * The copy is always deep, because the copy constructor clones with true. cloneDeepCheck
 	 * receives the requested flag first.
 	 */
-	public Node cloneNode(final boolean b)
+	public Node cloneNode(final boolean deep)
 	{
-		this.cloneDeepCheck(b);
+		this.cloneDeepCheck(deep);
 		return new HelloWorld2b3HTML(this);
 	}
 	

@@ -366,26 +366,26 @@ public class HelloWorld2b_headerHTML
 
     //----------------------------------------------------------------
 
-    protected void syncWithDocument(Node parentNode) {
+    protected void syncWithDocument(Node node) {
         Node child;
         String idStr;
 
-        if (parentNode instanceof Element) {
-            idStr = ((Element) parentNode).getAttribute("id");
+        if (node instanceof Element) {
+            idStr = ((Element) node).getAttribute("id");
             if (idStr.length() != 0) {
                 if (idStr.equals("Footer")) {
                     footerElementId = 8;
                     footerElement =
-                        (HTMLParagraphElementImpl) parentNode;
+                        (HTMLParagraphElementImpl) node;
                 } else if (idStr.equals("HelloWorld")) {
                     helloWorldElementId = 1;
                     helloWorldElement =
-                        (HTMLHtmlElementImpl) parentNode;
+                        (HTMLHtmlElementImpl) node;
                 }
             }
         }
 
-        child = parentNode.getFirstChild();
+        child = node.getFirstChild();
         while (child != null) {
             syncWithDocument(child);
             child = child.getNextSibling();

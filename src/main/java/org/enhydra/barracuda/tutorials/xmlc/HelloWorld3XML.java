@@ -401,19 +401,19 @@ public class HelloWorld3XML
 
     //----------------------------------------------------------------
 
-    protected void syncWithDocument(Node parentNode) {
+    protected void syncWithDocument(Node node) {
         Node child;
         String idStr;
 
-        if (parentNode instanceof Element) {
-            idStr = ((Element) parentNode).getAttribute("id");
+        if (node instanceof Element) {
+            idStr = ((Element) node).getAttribute("id");
             if (idStr.length() != 0) {
                 if (false) {
                 }
             }
         }
 
-        child = parentNode.getFirstChild();
+        child = node.getFirstChild();
         while (child != null) {
             syncWithDocument(child);
             child = child.getNextSibling();

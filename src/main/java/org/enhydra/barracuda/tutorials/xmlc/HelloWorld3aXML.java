@@ -321,14 +321,14 @@ public class HelloWorld3aXML extends XMLObjectImpl implements XMLObject
 	// Methods implementing XMLObject interface.
 	//
 	
-    protected void syncWithDocument(Node parent) 
+    protected void syncWithDocument(Node node) 
     {
-	       // See if the parent is an element that we care about.
-        if (parent instanceof Element) 
+	       // See if the node is an element that we care about.
+        if (node instanceof Element) 
         {
-            // Check the attribute of the parent element which correspond to a 
+            // Check the id attribute of the element, which names an
         	// element in the DOM tree.
-            String str = ((Element) parent).getAttribute("id");
+            String str = ((Element) node).getAttribute("id");
             
             // getAttribute gives an empty string when the attribute is absent, so elements without
             // an id are skipped.
@@ -339,42 +339,42 @@ public class HelloWorld3aXML extends XMLObjectImpl implements XMLObject
                     // The ids are reset to their template values, so a getter can still look a
                     // node up by id if its element field is cleared later.
                     $elementId_Descr = 7;
-                    $element_Descr = (LazyElementNS) parent;
+                    $element_Descr = (LazyElementNS) node;
                 }
 				else if (str.equals("Item1")) 
                 {
                     $elementId_Item1 = 15;
-                    $element_Item1 = (LazyElementNS) parent;
+                    $element_Item1 = (LazyElementNS) node;
                 }
 				else if (str.equals("ItemTemplate1")) 
                 {
                     $elementId_ItemTemplate1 = 12;
-                    $element_ItemTemplate1 = (LazyElementNS) parent;
+                    $element_ItemTemplate1 = (LazyElementNS) node;
                 }
 				else if (str.equals("ItemTemplate2")) 
                 {
                     $elementId_ItemTemplate2 = 23;
-                    $element_ItemTemplate2 = (LazyElementNS) parent;
+                    $element_ItemTemplate2 = (LazyElementNS) node;
                 }
 				else if (str.equals("ItemTemplate3")) 
                 {
                     $elementId_ItemTemplate3 = 30;
-                    $element_ItemTemplate3 = (LazyElementNS) parent;
+                    $element_ItemTemplate3 = (LazyElementNS) node;
                 }
 				else if (str.equals("ItemTemplate4")) 
                 {
                     $elementId_ItemTemplate4 = 37;
-                    $element_ItemTemplate4 = (LazyElementNS) parent;
+                    $element_ItemTemplate4 = (LazyElementNS) node;
                 }
 				else if (str.equals("Qty1")) 
                 {
                     $elementId_Qty1 = 19;
-                    $element_Qty1 = (LazyElementNS) parent;
+                    $element_Qty1 = (LazyElementNS) node;
                 }
 				else if (str.equals("Title")) 
                 {
                     $elementId_Title = 3;
-                    $element_Title = (LazyElementNS) parent;
+                    $element_Title = (LazyElementNS) node;
                 }
             }
         }
@@ -384,7 +384,7 @@ public class HelloWorld3aXML extends XMLObjectImpl implements XMLObject
         
         // Visits every node, text and attribute-free elements included; recursion depth equals
         // tree depth.
-        for (child = parent.getFirstChild();
+        for (child = node.getFirstChild();
              child != null;
              child = child.getNextSibling()) 
         {

@@ -90,17 +90,17 @@ public class HelloWorld4HTMLImpl extends HTMLObjectImpl implements HelloWorld4HT
      * Passing false leaves the document unbuilt, so setDocument must be called before any accessor
      * runs.
      */
-    public HelloWorld4HTMLImpl(final boolean $$$buildDocument) {
-        if ($$$buildDocument) {
+    public HelloWorld4HTMLImpl(final boolean buildDocument) {
+        if (buildDocument) {
             this.buildDocument();
         }
 
     }
 
-    public HelloWorld4HTMLImpl(final HelloWorld4HTMLImpl $$$objectToClone) {
+    public HelloWorld4HTMLImpl(final HelloWorld4HTMLImpl objectToClone) {
         // A deep clone, so the copy shares no nodes with the source.
-        this.setDocument((Document) $$$objectToClone.getDocument().cloneNode(true),
-                $$$objectToClone.getMIMEType(), $$$objectToClone.getEncoding());
+        this.setDocument((Document) objectToClone.getDocument().cloneNode(true),
+                objectToClone.getMIMEType(), objectToClone.getEncoding());
         this.fLazyDocument = (LazyDocument) this.getDocument();
         this.syncAccessMethods();
     }
@@ -121,151 +121,151 @@ public class HelloWorld4HTMLImpl extends HTMLObjectImpl implements HelloWorld4HT
         // shifts every later id.
         LazyHTMLDocument doc = (LazyHTMLDocument) fDOMFactory.createDocument(null, "HTML", null);
         doc.makeTemplateNode(0);
-        org.w3c.dom.Element t0$$$0 = doc.getDocumentElement();
-        ((LazyElement) t0$$$0).makeTemplateNode(1);
-        ((LazyElement) t0$$$0).setPreFormattedText("<HTML>");
+        org.w3c.dom.Element t0 = doc.getDocumentElement();
+        ((LazyElement) t0).makeTemplateNode(1);
+        ((LazyElement) t0).setPreFormattedText("<HTML>");
         // The third argument repeats the start tag with all its attributes, so any change to an
         // attribute node below must be made to this string too.
-        org.w3c.dom.Element t1$$$1 = doc.createTemplateElement("HEAD", 2, "<HEAD>");
-        t0$$$0.appendChild(t1$$$1);
-        org.w3c.dom.Element t2$$$2 = doc.createTemplateElement("TITLE", 3, "<TITLE>");
-        t1$$$1.appendChild(t2$$$2);
-        Text t3$$$3 = doc.createTemplateTextNode("Hello World 4 example (English)", 4,
+        org.w3c.dom.Element t1 = doc.createTemplateElement("HEAD", 2, "<HEAD>");
+        t0.appendChild(t1);
+        org.w3c.dom.Element t2 = doc.createTemplateElement("TITLE", 3, "<TITLE>");
+        t1.appendChild(t2);
+        Text t3 = doc.createTemplateTextNode("Hello World 4 example (English)", 4,
                 "Hello World 4 example (English)");
-        t2$$$2.appendChild(t3$$$3);
-        org.w3c.dom.Element t4$$$4 = doc
+        t2.appendChild(t3);
+        org.w3c.dom.Element t4 = doc
                 .createTemplateElement("BODY", 5,
                         "<BODY bgcolor=\"#FFFFFF\" style=\"font-family: Georgia, Arial, Times New Roman\">");
-        t0$$$0.appendChild(t4$$$4);
+        t0.appendChild(t4);
         // Attribute values are built as Text children of the Attr, and each takes its own id:
         // id=HelloWorldHdr takes 11 and 12, for example.
-        Attr t5$$$5 = doc.createTemplateAttribute("bgcolor", 6);
-        t4$$$4.setAttributeNode(t5$$$5);
-        Text t6$$$6 = doc.createTemplateTextNode("#FFFFFF", 7, "#FFFFFF");
-        t5$$$5.appendChild(t6$$$6);
-        Attr t7$$$7 = doc.createTemplateAttribute("style", 8);
-        t4$$$4.setAttributeNode(t7$$$7);
-        Text t8$$$8 = doc.createTemplateTextNode("font-family: Georgia, Arial, Times New Roman", 9,
+        Attr t5 = doc.createTemplateAttribute("bgcolor", 6);
+        t4.setAttributeNode(t5);
+        Text t6 = doc.createTemplateTextNode("#FFFFFF", 7, "#FFFFFF");
+        t5.appendChild(t6);
+        Attr t7 = doc.createTemplateAttribute("style", 8);
+        t4.setAttributeNode(t7);
+        Text t8 = doc.createTemplateTextNode("font-family: Georgia, Arial, Times New Roman", 9,
                 "font-family: Georgia, Arial, Times New Roman");
-        t7$$$7.appendChild(t8$$$8);
+        t7.appendChild(t8);
         // Id 10 is the value held in $elementId_HelloWorldHdr.
-        org.w3c.dom.Element t9$$$9 = doc.createTemplateElement("DIV", 10,
+        org.w3c.dom.Element t9 = doc.createTemplateElement("DIV", 10,
                 "<DIV id=\"HelloWorldHdr\">");
-        t4$$$4.appendChild(t9$$$9);
-        Attr t10$$$10 = doc.createTemplateAttribute("id", 11);
-        t9$$$9.setAttributeNode(t10$$$10);
-        Text t11$$$11 = doc.createTemplateTextNode("HelloWorldHdr", 12, "HelloWorldHdr");
-        t10$$$10.appendChild(t11$$$11);
-        org.w3c.dom.Element t12$$$12 = doc
+        t4.appendChild(t9);
+        Attr t10 = doc.createTemplateAttribute("id", 11);
+        t9.setAttributeNode(t10);
+        Text t11 = doc.createTemplateTextNode("HelloWorldHdr", 12, "HelloWorldHdr");
+        t10.appendChild(t11);
+        org.w3c.dom.Element t12 = doc
                 .createTemplateElement("P", 13,
                         "<P align=\"right\" class=\"Dir::Get_Data.HelloWorld.Hdr\">");
-        t9$$$9.appendChild(t12$$$12);
-        Attr t13$$$13 = doc.createTemplateAttribute("align", 14);
-        t12$$$12.setAttributeNode(t13$$$13);
-        Text t14$$$14 = doc.createTemplateTextNode("right", 15, "right");
-        t13$$$13.appendChild(t14$$$14);
-        Attr t15$$$15 = doc.createTemplateAttribute("class", 16);
-        t12$$$12.setAttributeNode(t15$$$15);
-        Text t16$$$16 = doc.createTemplateTextNode("Dir::Get_Data.HelloWorld.Hdr", 17,
+        t9.appendChild(t12);
+        Attr t13 = doc.createTemplateAttribute("align", 14);
+        t12.setAttributeNode(t13);
+        Text t14 = doc.createTemplateTextNode("right", 15, "right");
+        t13.appendChild(t14);
+        Attr t15 = doc.createTemplateAttribute("class", 16);
+        t12.setAttributeNode(t15);
+        Text t16 = doc.createTemplateTextNode("Dir::Get_Data.HelloWorld.Hdr", 17,
                 "Dir::Get_Data.HelloWorld.Hdr");
-        t15$$$15.appendChild(t16$$$16);
-        Text t17$$$17 = doc.createTemplateTextNode("[Languages Header Here]", 18,
+        t15.appendChild(t16);
+        Text t17 = doc.createTemplateTextNode("[Languages Header Here]", 18,
                 "[Languages Header Here]");
-        t12$$$12.appendChild(t17$$$17);
-        org.w3c.dom.Element t18$$$18 = doc.createTemplateElement("H2", 19, "<H2>");
-        t4$$$4.appendChild(t18$$$18);
-        Text t19$$$19 = doc.createTemplateTextNode("Hello World 4 example (English)", 20,
+        t12.appendChild(t17);
+        org.w3c.dom.Element t18 = doc.createTemplateElement("H2", 19, "<H2>");
+        t4.appendChild(t18);
+        Text t19 = doc.createTemplateTextNode("Hello World 4 example (English)", 20,
                 "Hello World 4 example (English)");
-        t18$$$18.appendChild(t19$$$19);
-        org.w3c.dom.Element t20$$$20 = doc.createTemplateElement("P", 21, "<P>");
-        t4$$$4.appendChild(t20$$$20);
-        Text t21$$$21 = doc
+        t18.appendChild(t19);
+        org.w3c.dom.Element t20 = doc.createTemplateElement("P", 21, "<P>");
+        t4.appendChild(t20);
+        Text t21 = doc
                 .createTemplateTextNode(
                         "This example illustrates how the Barracuda Localization taskdef can be used to compile a single template into mutiple localized templates which can then be accessed using the Barracuda DOMLoader class.",
                         22,
                         "This example illustrates how the Barracuda Localization taskdef can be used to compile a single template into mutiple localized templates which can then be accessed using the Barracuda DOMLoader class.");
-        t20$$$20.appendChild(t21$$$21);
-        org.w3c.dom.Element t22$$$22 = doc.createTemplateElement("P", 23, "<P>");
-        t4$$$4.appendChild(t22$$$22);
-        Text t23$$$23 = doc.createTemplateTextNode("Shopping, anyone?", 24, "Shopping, anyone?");
-        t22$$$22.appendChild(t23$$$23);
+        t20.appendChild(t21);
+        org.w3c.dom.Element t22 = doc.createTemplateElement("P", 23, "<P>");
+        t4.appendChild(t22);
+        Text t23 = doc.createTemplateTextNode("Shopping, anyone?", 24, "Shopping, anyone?");
+        t22.appendChild(t23);
         // Id 25 is the value held in $elementId_HelloWorldList.
-        org.w3c.dom.Element t24$$$24 = doc.createTemplateElement("OL", 25,
+        org.w3c.dom.Element t24 = doc.createTemplateElement("OL", 25,
                 "<OL id=\"HelloWorldList\" title=\"Localized shopping list\">");
-        t4$$$4.appendChild(t24$$$24);
-        Attr t25$$$25 = doc.createTemplateAttribute("id", 26);
-        t24$$$24.setAttributeNode(t25$$$25);
-        Text t26$$$26 = doc.createTemplateTextNode("HelloWorldList", 27, "HelloWorldList");
-        t25$$$25.appendChild(t26$$$26);
-        Attr t27$$$27 = doc.createTemplateAttribute("title", 28);
-        t24$$$24.setAttributeNode(t27$$$27);
-        Text t28$$$28 = doc.createTemplateTextNode("Localized shopping list", 29,
+        t4.appendChild(t24);
+        Attr t25 = doc.createTemplateAttribute("id", 26);
+        t24.setAttributeNode(t25);
+        Text t26 = doc.createTemplateTextNode("HelloWorldList", 27, "HelloWorldList");
+        t25.appendChild(t26);
+        Attr t27 = doc.createTemplateAttribute("title", 28);
+        t24.setAttributeNode(t27);
+        Text t28 = doc.createTemplateTextNode("Localized shopping list", 29,
                 "Localized shopping list");
-        t27$$$27.appendChild(t28$$$28);
-        org.w3c.dom.Element t29$$$29 = doc
+        t27.appendChild(t28);
+        org.w3c.dom.Element t29 = doc
                 .createTemplateElement("LI", 30,
                         "<LI class=\"Dir::Iterate_Start.Groceries Dir::Iterate_Next.Groceries\">");
-        t24$$$24.appendChild(t29$$$29);
-        Attr t30$$$30 = doc.createTemplateAttribute("class", 31);
-        t29$$$29.setAttributeNode(t30$$$30);
-        Text t31$$$31 = doc.createTemplateTextNode("Dir::Iterate_Start.Groceries Dir::Iterate_Next.Groceries",
+        t24.appendChild(t29);
+        Attr t30 = doc.createTemplateAttribute("class", 31);
+        t29.setAttributeNode(t30);
+        Text t31 = doc.createTemplateTextNode("Dir::Iterate_Start.Groceries Dir::Iterate_Next.Groceries",
                 32, "Dir::Iterate_Start.Groceries Dir::Iterate_Next.Groceries");
-        t30$$$30.appendChild(t31$$$31);
-        org.w3c.dom.Element t32$$$32 = doc.createTemplateElement("SPAN", 33,
+        t30.appendChild(t31);
+        org.w3c.dom.Element t32 = doc.createTemplateElement("SPAN", 33,
                 "<SPAN class=\"Dir::Get_Data.Groceries.Item\">");
-        t29$$$29.appendChild(t32$$$32);
-        Attr t33$$$33 = doc.createTemplateAttribute("class", 34);
-        t32$$$32.setAttributeNode(t33$$$33);
-        Text t34$$$34 = doc.createTemplateTextNode("Dir::Get_Data.Groceries.Item", 35,
+        t29.appendChild(t32);
+        Attr t33 = doc.createTemplateAttribute("class", 34);
+        t32.setAttributeNode(t33);
+        Text t34 = doc.createTemplateTextNode("Dir::Get_Data.Groceries.Item", 35,
                 "Dir::Get_Data.Groceries.Item");
-        t33$$$33.appendChild(t34$$$34);
-        Text t35$$$35 = doc.createTemplateTextNode("Corn", 36, "Corn");
-        t32$$$32.appendChild(t35$$$35);
-        org.w3c.dom.Element t36$$$36 = doc.createTemplateElement("LI", 37,
+        t33.appendChild(t34);
+        Text t35 = doc.createTemplateTextNode("Corn", 36, "Corn");
+        t32.appendChild(t35);
+        org.w3c.dom.Element t36 = doc.createTemplateElement("LI", 37,
                 "<LI class=\"Dir::Iterate_End.Groceries Dir::Discard\">");
-        t24$$$24.appendChild(t36$$$36);
-        Attr t37$$$37 = doc.createTemplateAttribute("class", 38);
-        t36$$$36.setAttributeNode(t37$$$37);
-        Text t38$$$38 = doc.createTemplateTextNode("Dir::Iterate_End.Groceries Dir::Discard", 39,
+        t24.appendChild(t36);
+        Attr t37 = doc.createTemplateAttribute("class", 38);
+        t36.setAttributeNode(t37);
+        Text t38 = doc.createTemplateTextNode("Dir::Iterate_End.Groceries Dir::Discard", 39,
                 "Dir::Iterate_End.Groceries Dir::Discard");
-        t37$$$37.appendChild(t38$$$38);
-        Text t39$$$39 = doc.createTemplateTextNode("Peas", 40, "Peas");
-        t36$$$36.appendChild(t39$$$39);
-        org.w3c.dom.Element t40$$$40 = doc.createTemplateElement("LI", 41,
+        t37.appendChild(t38);
+        Text t39 = doc.createTemplateTextNode("Peas", 40, "Peas");
+        t36.appendChild(t39);
+        org.w3c.dom.Element t40 = doc.createTemplateElement("LI", 41,
                 "<LI class=\"Dir::Discard\">");
-        t24$$$24.appendChild(t40$$$40);
-        Attr t41$$$41 = doc.createTemplateAttribute("class", 42);
-        t40$$$40.setAttributeNode(t41$$$41);
-        Text t42$$$42 = doc.createTemplateTextNode("Dir::Discard", 43, "Dir::Discard");
-        t41$$$41.appendChild(t42$$$42);
-        Text t43$$$43 = doc.createTemplateTextNode("Bannanas", 44, "Bannanas");
-        t40$$$40.appendChild(t43$$$43);
-        org.w3c.dom.Element t44$$$44 = doc.createTemplateElement("LI", 45,
+        t24.appendChild(t40);
+        Attr t41 = doc.createTemplateAttribute("class", 42);
+        t40.setAttributeNode(t41);
+        Text t42 = doc.createTemplateTextNode("Dir::Discard", 43, "Dir::Discard");
+        t41.appendChild(t42);
+        Text t43 = doc.createTemplateTextNode("Bannanas", 44, "Bannanas");
+        t40.appendChild(t43);
+        org.w3c.dom.Element t44 = doc.createTemplateElement("LI", 45,
                 "<LI class=\"Dir::Discard\">");
-        t24$$$24.appendChild(t44$$$44);
-        Attr t45$$$45 = doc.createTemplateAttribute("class", 46);
-        t44$$$44.setAttributeNode(t45$$$45);
-        Text t46$$$46 = doc.createTemplateTextNode("Dir::Discard", 47, "Dir::Discard");
-        t45$$$45.appendChild(t46$$$46);
-        Text t47$$$47 = doc.createTemplateTextNode("...", 48, "...");
-        t44$$$44.appendChild(t47$$$47);
-        org.w3c.dom.Element t48$$$48 = doc.createTemplateElement("P", 49, "<P align=\"center\">");
-        t4$$$4.appendChild(t48$$$48);
-        Attr t49$$$49 = doc.createTemplateAttribute("align", 50);
-        t48$$$48.setAttributeNode(t49$$$49);
-        Text t50$$$50 = doc.createTemplateTextNode("center", 51, "center");
-        t49$$$49.appendChild(t50$$$50);
-        org.w3c.dom.Element t51$$$51 = doc.createTemplateElement("A", 52,
+        t24.appendChild(t44);
+        Attr t45 = doc.createTemplateAttribute("class", 46);
+        t44.setAttributeNode(t45);
+        Text t46 = doc.createTemplateTextNode("Dir::Discard", 47, "Dir::Discard");
+        t45.appendChild(t46);
+        Text t47 = doc.createTemplateTextNode("...", 48, "...");
+        t44.appendChild(t47);
+        org.w3c.dom.Element t48 = doc.createTemplateElement("P", 49, "<P align=\"center\">");
+        t4.appendChild(t48);
+        Attr t49 = doc.createTemplateAttribute("align", 50);
+        t48.setAttributeNode(t49);
+        Text t50 = doc.createTemplateTextNode("center", 51, "center");
+        t49.appendChild(t50);
+        org.w3c.dom.Element t51 = doc.createTemplateElement("A", 52,
                 "<A href=\"/Barracuda/docs/comp/tutorial_hello_world4.html\">");
-        t48$$$48.appendChild(t51$$$51);
-        Attr t52$$$52 = doc.createTemplateAttribute("href", 53);
-        t51$$$51.setAttributeNode(t52$$$52);
-        Text t53$$$53 = doc.createTemplateTextNode("/Barracuda/docs/comp/tutorial_hello_world4.html",
+        t48.appendChild(t51);
+        Attr t52 = doc.createTemplateAttribute("href", 53);
+        t51.setAttributeNode(t52);
+        Text t53 = doc.createTemplateTextNode("/Barracuda/docs/comp/tutorial_hello_world4.html",
                 54, "/Barracuda/docs/comp/tutorial_hello_world4.html");
-        t52$$$52.appendChild(t53$$$53);
-        Text t54$$$54 = doc.createTemplateTextNode("Back to the HelloWorld4 tutorial!", 55,
+        t52.appendChild(t53);
+        Text t54 = doc.createTemplateTextNode("Back to the HelloWorld4 tutorial!", 55,
                 "Back to the HelloWorld4 tutorial!");
-        t51$$$51.appendChild(t54$$$54);
+        t51.appendChild(t54);
         return doc;
     }
 
@@ -273,8 +273,8 @@ public class HelloWorld4HTMLImpl extends HTMLObjectImpl implements HelloWorld4HT
      * Copies through the copy constructor, so the result is always a new HelloWorld4HTMLImpl with
      * a deep-cloned document.
      */
-    public Node cloneNode(boolean $$$deep) {
-        this.cloneDeepCheck($$$deep);
+    public Node cloneNode(boolean deep) {
+        this.cloneDeepCheck(deep);
         return new HelloWorld4HTMLImpl(this);
     }
 
@@ -314,9 +314,9 @@ public class HelloWorld4HTMLImpl extends HTMLObjectImpl implements HelloWorld4HT
      * Walks the whole subtree depth-first and caches elements by their id attribute, so the
      * accessors do not need the lazy lookup. Recursion depth equals tree depth.
      */
-    protected void syncWithDocument(Node $$$node) {
-        if ($$$node instanceof Element) {
-            Element e = (Element) $$$node;
+    protected void syncWithDocument(Node node) {
+        if (node instanceof Element) {
+            Element e = (Element) node;
             String id = e.getAttribute("id");
             // DOM getAttribute returns an empty string, not null, when the attribute is absent.
             if (id.length() != 0) {
@@ -333,7 +333,7 @@ public class HelloWorld4HTMLImpl extends HTMLObjectImpl implements HelloWorld4HT
                 }
             }
         }
-        Node childNode = $$$node.getFirstChild();
+        Node childNode = node.getFirstChild();
         while (childNode != null) {
             syncWithDocument(childNode);
             childNode = childNode.getNextSibling();

@@ -84,14 +84,14 @@ public class HelloWorld4HTML_de extends HTMLObjectImpl implements HelloWorld4HTM
     /**
      * Constructs a HelloWorld4HTML_de object as a deep copy of another one.
      * <p>
-     * @param Html The object to copy.
+     * @param other The object to copy.
      */
 
-    public HelloWorld4HTML_de(HelloWorld4HTML_de Html) {
+    public HelloWorld4HTML_de(HelloWorld4HTML_de other) {
         
         // The whole tree is cloned, and the MIME type and encoding are taken from the source, so
         // the copy shares no nodes with the original.
-        setDocument((org.w3c.dom.Document)Html.getDocument().cloneNode(true), Html.getMIMEType(), Html.getEncoding());
+        setDocument((org.w3c.dom.Document)other.getDocument().cloneNode(true), other.getMIMEType(), other.getEncoding());
         fLazyDocument = (LazyDocument) getDocument();
         // The access fields must be bound to nodes of the copied tree rather than to nodes of the
         // source.
@@ -399,9 +399,9 @@ public class HelloWorld4HTML_de extends HTMLObjectImpl implements HelloWorld4HTM
         doSetText(helloWorldHdrElement, newText);
     }
 
-    protected void syncWithDocument(Node local) {
-        if (local instanceof Element) {
-            String idAttr = ((Element)local).getAttribute("id");
+    protected void syncWithDocument(Node node) {
+        if (node instanceof Element) {
+            String idAttr = ((Element)node).getAttribute("id");
             // DOM getAttribute returns an empty string for a missing attribute, so empty means the
             // element has no id.
             if (idAttr.length() != 0) {
@@ -411,17 +411,17 @@ public class HelloWorld4HTML_de extends HTMLObjectImpl implements HelloWorld4HTM
                     helloWorldHdrId = 10;
                     // The cast throws ClassCastException if an element carrying this id is not a
                     // DIV, and the same applies to the OL below.
-                    helloWorldHdrElement = (HTMLDivElementImpl)local;
+                    helloWorldHdrElement = (HTMLDivElementImpl)node;
                     } else if (idAttr.equals("HelloWorldList")) {
                     helloWorldListId = 25;
-                    helloWorldListElement = (HTMLOListElementImpl)local;
+                    helloWorldListElement = (HTMLOListElementImpl)node;
                     }
                 }
             }
 
         // Recursion visits every descendant, so an id anywhere in the subtree is found. The
         // recursion depth equals the depth of the tree.
-        for (Node m = local.getFirstChild(); m != null; m = m.getNextSibling() ) {
+        for (Node m = node.getFirstChild(); m != null; m = m.getNextSibling() ) {
             syncWithDocument(m);
         }
     }

@@ -71,17 +71,17 @@ public class HelloWorld4HTML_en extends HTMLObjectImpl implements HelloWorld4HTM
     }
 
     // Builds the document only when requested.
-    public HelloWorld4HTML_en(boolean dummy) {
-        if (dummy) {
+    public HelloWorld4HTML_en(boolean build) {
+        if (build) {
             this.buildDocument();
         }
 
     }
 
-    public HelloWorld4HTML_en(HelloWorld4HTML_en doc) {
-        // The deep clone means the copy shares no nodes with doc, so edits to one do not show in
+    public HelloWorld4HTML_en(HelloWorld4HTML_en other) {
+        // The deep clone means the copy shares no nodes with other, so edits to one do not show in
         // the other.
-        this.setDocument((Document)doc.getDocument().cloneNode(true), doc.getMIMEType(), doc.getEncoding());
+        this.setDocument((Document)other.getDocument().cloneNode(true), other.getMIMEType(), other.getEncoding());
         this.fLazyDocument = (LazyDocument) this.getDocument();
         this.syncAccessMethods();
     }

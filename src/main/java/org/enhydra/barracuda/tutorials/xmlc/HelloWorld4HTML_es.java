@@ -93,8 +93,8 @@ public class HelloWorld4HTML_es extends HTMLObjectImpl implements HelloWorld4HTM
      * @param original HelloWorld4HTML_es
      */
     public HelloWorld4HTML_es(HelloWorld4HTML_es original) {
-        // The original's current tree is deep-copied, so edits made to it after construction are
-        // kept in the copy.
+        // The original's current tree is deep-copied, so edits made to it before the copy are kept
+        // in the copy, and later edits to either one do not reach the other.
         setDocument((Document)original.getDocument().cloneNode(true), original.getMIMEType(), original.getEncoding());
         fLazyDocument = (LazyDocument) getDocument();
         // This runs after setDocument so the element fields are re-bound against the copied tree

@@ -134,14 +134,14 @@ public class HelloWorld4HTML_fi extends HTMLObjectImpl implements HelloWorld4HTM
     /**
      * Allows XMLObjects to be created without building the document.
      * 
-     * @param parse if <code>false</code>, don't build the document.
+     * @param build if <code>false</code>, don't build the document.
      */
-    public HelloWorld4HTML_fi(boolean parse) {
+    public HelloWorld4HTML_fi(boolean build) {
         super();
 
-        // With parse false, fLazyDocument stays unset. The element getters look nodes up through
+        // With build false, fLazyDocument stays unset. The element getters look nodes up through
         // it, so a document must be built before they are called.
-        if (parse) {
+        if (build) {
             buildDocument();
         }
     }
@@ -539,7 +539,7 @@ public class HelloWorld4HTML_fi extends HTMLObjectImpl implements HelloWorld4HTM
     }
 
 
-    public void setTextHelloWorldHdr(String xml) {
+    public void setTextHelloWorldHdr(String text) {
 
         // This is the same lazy lookup as in getElementHelloWorldHdr. It ensures doSetText
         // receives the bound element instead of a null field.
@@ -549,7 +549,7 @@ public class HelloWorld4HTML_fi extends HTMLObjectImpl implements HelloWorld4HTM
                 .getNodeById(this.$elementId_HelloWorldHdr);
         }
 
-        this.doSetText(this.$element_HelloWorldHdr, xml);
+        this.doSetText(this.$element_HelloWorldHdr, text);
     }
 
     /**
@@ -562,19 +562,19 @@ public class HelloWorld4HTML_fi extends HTMLObjectImpl implements HelloWorld4HTM
         // still visited below.
         if (node instanceof Element) {
 
-            String enterAtrValue15LazyNode = ((Element) node).getAttribute("id");
+            String id = ((Element) node).getAttribute("id");
 
             // DOM getAttribute returns an empty string, never null, when the attribute is absent.
             // The length test filters out elements that have no id.
-            if (enterAtrValue15LazyNode.length() != 0) {
-                if (enterAtrValue15LazyNode.equals("HelloWorldHdr")) {
+            if (id.length() != 0) {
+                if (id.equals("HelloWorldHdr")) {
                     // The numeric id is reset to the template value along with the node. If two
                     // elements share an id, the later one in document order wins.
                     this.$elementId_HelloWorldHdr = 10;
                     this.$element_HelloWorldHdr = (HTMLDivElementImpl) node;
                 }
 
-                else if (enterAtrValue15LazyNode.equals("HelloWorldList")) {
+                else if (id.equals("HelloWorldList")) {
                     this.$elementId_HelloWorldList = 25;
                     this.$element_HelloWorldList = (HTMLOListElementImpl) node;
                 }

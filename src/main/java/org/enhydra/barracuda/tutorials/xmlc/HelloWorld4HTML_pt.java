@@ -261,13 +261,13 @@ public class HelloWorld4HTML_pt extends HTMLObjectImpl implements HelloWorld4HTM
     protected void syncWithDocument(Node nd) {
         if (nd instanceof Element) {
             Element elem = (Element)nd;
-            String attr = elem.getAttribute("id");
+            String id = elem.getAttribute("id");
             // DOM getAttribute returns an empty string, not null, when the attribute is absent.
-            if (attr.length() != 0) {
-                if (attr.equals("HelloWorldHdr")) {
+            if (id.length() != 0) {
+                if (id.equals("HelloWorldHdr")) {
                     this.$elementId_HelloWorldHdr = 10;
                     this.$element_HelloWorldHdr = (HTMLDivElementImpl)nd;
-                } else if (attr.equals("HelloWorldList")) {
+                } else if (id.equals("HelloWorldList")) {
                     this.$elementId_HelloWorldList = 25;
                     this.$element_HelloWorldList = (HTMLOListElementImpl)nd;
                 }

@@ -509,10 +509,10 @@ public class HelloWorld4HTML_sv extends HTMLObjectImpl implements
 	}
 	// Children are visited even for non-element nodes. Elements nested under a matched element are
 	// still searched.
-	Node maybeNode = currentNode.getFirstChild();
-	while (maybeNode != null) {
-	    syncWithDocument(maybeNode);
-	    maybeNode = maybeNode.getNextSibling();
+	Node child = currentNode.getFirstChild();
+	while (child != null) {
+	    syncWithDocument(child);
+	    child = child.getNextSibling();
 	}
     }
 
