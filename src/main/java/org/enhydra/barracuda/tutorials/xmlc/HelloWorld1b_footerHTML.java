@@ -34,9 +34,7 @@ public class HelloWorld1b_footerHTML extends org.enhydra.xml.xmlc.html.HTMLObjec
     private static final org.enhydra.xml.io.OutputOptions fPreFormatOutputOptions;
     private static final org.enhydra.xml.lazydom.TemplateDOM fTemplateDocument;
     static {
-        org.enhydra.xml.lazydom.html.LazyHTMLDocument fTemplateElements;
-        fTemplateElements = buildTemplateSubDocument();
-        fTemplateDocument = new org.enhydra.xml.lazydom.TemplateDOM(fTemplateElements);
+        fTemplateDocument = new org.enhydra.xml.lazydom.TemplateDOM(buildTemplateSubDocument());
 
         fPreFormatOutputOptions = new org.enhydra.xml.io.OutputOptions();
         fPreFormatOutputOptions.setFormat(org.enhydra.xml.io.OutputOptions.FORMAT_AUTO);

@@ -52,12 +52,10 @@ public class HelloWorld2HTML extends HTMLObjectImpl implements XMLObject, HTMLOb
     private static final TemplateDOM fTemplateDocument;
    
     static {
-        // Root of the template subdocument.
-        LazyHTMLDocument $tmpTSubDocument = buildTemplateSubDocument();
         // The template is built once per class, and every instance created by buildDocument draws
         // its nodes from this shared TemplateDOM. buildTemplateSubDocument uses fDOMFactory, which
         // works only because fDOMFactory is declared above this block and is already set.
-        fTemplateDocument = new TemplateDOM($tmpTSubDocument);
+        fTemplateDocument = new TemplateDOM(buildTemplateSubDocument());
         
        
         

@@ -132,8 +132,7 @@ public class HelloWorld2aHTML
      * inserting a node shifts every later number.
      */
     private static LazyHTMLDocument buildTemplateSubDocument() {
-        LazyHTMLDocument lazyDoc = null;
-        lazyDoc = (LazyHTMLDocument)fDOMFactory.createDocument(null, "HTML", null);
+        LazyHTMLDocument lazyDoc = (LazyHTMLDocument)fDOMFactory.createDocument(null, "HTML", null);
         // The document itself is node 0 and the HTML root element is node 1. Numbering continues
         // from 2 with HEAD.
         lazyDoc.makeTemplateNode(0);

@@ -49,8 +49,7 @@ public class HelloWorld2b1HTML extends HTMLObjectImpl
    */
   static
   {
-    LazyHTMLDocument lazyTemplateDoc = buildTemplateSubDocument();
-    fTemplateDocument = new TemplateDOM(lazyTemplateDoc);
+    fTemplateDocument = new TemplateDOM(buildTemplateSubDocument());
 
     fPreFormatOutputOptions = new OutputOptions();
     fPreFormatOutputOptions.setFormat(OutputOptions.FORMAT_AUTO);
@@ -88,9 +87,8 @@ public class HelloWorld2b1HTML extends HTMLObjectImpl
   //# constructor used for cloning
   public HelloWorld2b1HTML(HelloWorld2b1HTML toCopy)
   {
-    Node node = toCopy.getDocument();
     // A deep DOM clone, so the copy shares no nodes with toCopy.
-    Document docClone = (Document)node.cloneNode(true);
+    Document docClone = (Document)toCopy.getDocument().cloneNode(true);
     this.setDocument(docClone, toCopy.getMIMEType(), 
                      toCopy.getEncoding());
     this.fLazyDocument = (LazyDocument) docClone;

@@ -65,35 +65,33 @@ public class HelloWorld2b2HTML extends HTMLObjectImpl
     static {
         // Create the base unmodified template document.
         // We do this only on first load of this class in order to save time.
-        LazyHTMLDocument template = buildTemplateSubDocument();
         // The template is built once per class load. buildDocument derives each instance's
         // document from it, so instances never change it directly.
-        fTemplateDocument = new TemplateDOM(template);
+        fTemplateDocument = new TemplateDOM(buildTemplateSubDocument());
         // Create a cache of pre-formatted output options. Precompute the values
         // once here in a cache in order to save time means an extra static
         // variable.
         fPreFormatOutputOptions = new OutputOptions();
         // One options object is attached to every document in buildDocument, so it is fully set
         // and marked read-only before any instance can see it.
-        OutputOptions oo = fPreFormatOutputOptions;
-        oo.setFormat(OutputOptions.FORMAT_AUTO);
+        fPreFormatOutputOptions.setFormat(OutputOptions.FORMAT_AUTO);
         // Must match the encoding passed to setDocument in buildDocument, or output and declared
         // encoding disagree.
-        oo.setEncoding("ISO-8859-1");
+        fPreFormatOutputOptions.setEncoding("ISO-8859-1");
         // With pretty printing off and spaces preserved, output whitespace follows the template
         // text.
-        oo.setPrettyPrinting(false);
-        oo.setIndentSize(4);
-        oo.setPreserveSpace(true);
-        oo.setOmitXMLHeader(false);
-        oo.setOmitDocType(false);
-        oo.setOmitEncoding(false);
-        oo.setDropHtmlSpanIds(true);
-        oo.setOmitAttributeCharEntityRefs(true);
-        oo.setPublicId(null);
-        oo.setSystemId(null);
-        oo.setMIMEType(null);
-        oo.markReadOnly();
+        fPreFormatOutputOptions.setPrettyPrinting(false);
+        fPreFormatOutputOptions.setIndentSize(4);
+        fPreFormatOutputOptions.setPreserveSpace(true);
+        fPreFormatOutputOptions.setOmitXMLHeader(false);
+        fPreFormatOutputOptions.setOmitDocType(false);
+        fPreFormatOutputOptions.setOmitEncoding(false);
+        fPreFormatOutputOptions.setDropHtmlSpanIds(true);
+        fPreFormatOutputOptions.setOmitAttributeCharEntityRefs(true);
+        fPreFormatOutputOptions.setPublicId(null);
+        fPreFormatOutputOptions.setSystemId(null);
+        fPreFormatOutputOptions.setMIMEType(null);
+        fPreFormatOutputOptions.markReadOnly();
     }
 
     /**
@@ -153,10 +151,8 @@ public class HelloWorld2b2HTML extends HTMLObjectImpl
         // Builds the template tree. Each node gets a unique sequential id, with the document 0,
         // the HTML element 1, and so on up to 106; lookups by id, such as $elementId_HelloWorld,
         // depend on this numbering staying fixed.
-        LazyHTMLDocument template;
-
         // Create the document
-        template =
+        LazyHTMLDocument template =
                 (LazyHTMLDocument)fDOMFactory.createDocument(null, "HTML", null);
         // Create the structure of the base document, without any specific
         // values.

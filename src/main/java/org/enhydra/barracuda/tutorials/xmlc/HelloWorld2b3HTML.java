@@ -53,10 +53,9 @@ public class HelloWorld2b3HTML extends HTMLObjectImpl implements  XMLObject, HTM
 		// Must be assigned before buildTemplateSubDocument runs, because that method creates its
 		// document through fDOMFactory.
 		fDOMFactory = XMLCDomFactoryCache.getFactory(LazyHTMLDomFactory.class);
-		LazyHTMLDocument doc = buildTemplateSubDocument();
 		// Built once when the class loads and shared by every instance. Each document created from
 		// it in buildDocument reads this template instead of copying it.
-		fTemplateDocument = new TemplateDOM((LazyHTMLDocument)doc);
+		fTemplateDocument = new TemplateDOM(buildTemplateSubDocument());
 		// One options object is shared by every instance's document, so all settings must come
 		// before markReadOnly.
 		fPreFormatOutputOptions = new OutputOptions();

@@ -49,8 +49,7 @@ public class HelloWorld2b4HTML extends HTMLObjectImpl implements XMLObject, HTML
     static {
         // The template is built once, when the class is initialized, and every instance's document
         // is created from it in buildDocument.
-        LazyHTMLDocument doc = buildTemplateSubDocument();
-        fTemplateDocument = new TemplateDOM(doc);
+        fTemplateDocument = new TemplateDOM(buildTemplateSubDocument());
 
         fPreFormatOutputOptions = new OutputOptions();
         fPreFormatOutputOptions.setFormat(OutputOptions.FORMAT_AUTO);
@@ -629,9 +628,7 @@ public class HelloWorld2b4HTML extends HTMLObjectImpl implements XMLObject, HTML
     protected void syncWithDocument(Node node) {
 
         if (node instanceof Element) {
-            String id;
-
-            id = ((Element)node).getAttribute("id");
+            String id = ((Element)node).getAttribute("id");
             // getAttribute gives an empty string for a missing attribute, so the length test only
             // skips elements without an id. If several elements carry the id HelloWorld, the last
             // one visited in document order is kept.

@@ -77,8 +77,7 @@ public class HelloWorld3aXML extends XMLObjectImpl implements XMLObject
 	 */
 	static
 	{
-		LazyDocument lazyTemplateDoc = buildTemplateSubDocument();
-		fTemplateDocument = new TemplateDOM(lazyTemplateDoc);
+		fTemplateDocument = new TemplateDOM(buildTemplateSubDocument());
 		
 		fPreFormatOutputOptions = new OutputOptions();
 		fPreFormatOutputOptions.setFormat(OutputOptions.FORMAT_AUTO);

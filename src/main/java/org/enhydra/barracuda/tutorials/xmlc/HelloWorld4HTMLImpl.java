@@ -61,8 +61,7 @@ public class HelloWorld4HTMLImpl extends HTMLObjectImpl implements HelloWorld4HT
     static {
         // Built once per class load; every instance's document is created from this shared
         // template.
-        LazyHTMLDocument t = buildTemplateSubDocument();
-        fTemplateDocument = new TemplateDOM(t);
+        fTemplateDocument = new TemplateDOM(buildTemplateSubDocument());
         fPreFormatOutputOptions = new OutputOptions();
         fPreFormatOutputOptions.setFormat(OutputOptions.FORMAT_AUTO);
         fPreFormatOutputOptions.setEncoding("ISO-8859-1");

@@ -118,9 +118,8 @@ public class HelloWorld4HTML_de extends HTMLObjectImpl implements HelloWorld4HTM
 	 * that every instance shares.
 	 */
 	private static org.enhydra.xml.lazydom.html.LazyHTMLDocument buildTemplateSubDocument() {
-		org.enhydra.xml.lazydom.html.LazyHTMLDocument lDoc = (org.enhydra.xml.lazydom.html.LazyHTMLDocument)
+		org.enhydra.xml.lazydom.html.LazyHTMLDocument lhdoc = (org.enhydra.xml.lazydom.html.LazyHTMLDocument)
 	        	fDOMFactory.createDocument(null, "HTML", null);
-		final org.enhydra.xml.lazydom.html.LazyHTMLDocument lhdoc = lDoc;
 		// tNode starts at the root element; each appendChild followed by getLastChild descends
 		// into the new node, and each getParentNode climbs back one level.
 		Node tNode = lhdoc.getDocumentElement();
@@ -313,8 +312,7 @@ public class HelloWorld4HTML_de extends HTMLObjectImpl implements HelloWorld4HTM
     }
 
     static {
-        org.enhydra.xml.lazydom.html.LazyHTMLDocument templateDocument = buildTemplateSubDocument();
-        fTemplateDocument = new org.enhydra.xml.lazydom.TemplateDOM(templateDocument);
+        fTemplateDocument = new org.enhydra.xml.lazydom.TemplateDOM(buildTemplateSubDocument());
         fPreFormatOutputOptions = new OutputOptions();
         fPreFormatOutputOptions.setFormat(OutputOptions.FORMAT_AUTO);
         // This encoding matches the one passed to setDocument in buildDocument.

@@ -47,8 +47,7 @@ public class HelloWorld4HTML_es extends HTMLObjectImpl implements HelloWorld4HTM
     static {
         // The template is built once per class and shared by every instance. Each instance only
         // gets its own lazy document over it.
-        org.enhydra.xml.lazydom.LazyDocument tmpDoc = buildTemplateSubDocument();
-        fTemplateDocument = new org.enhydra.xml.lazydom.TemplateDOM(tmpDoc);
+        fTemplateDocument = new org.enhydra.xml.lazydom.TemplateDOM(buildTemplateSubDocument());
         fPreFormatOutputOptions = new OutputOptions();
         fPreFormatOutputOptions.setFormat(OutputOptions.FORMAT_AUTO);
         // This encoding must match the one passed to setDocument in buildDocument.
@@ -361,8 +360,7 @@ public class HelloWorld4HTML_es extends HTMLObjectImpl implements HelloWorld4HTM
    */
   protected void syncWithDocument(Node node) {
     if (node instanceof Element) {
-      String elementId = null;
-      elementId = ((Element)node).getAttribute("id");
+      String elementId = ((Element)node).getAttribute("id");
       // DOM getAttribute returns an empty string when the attribute is absent, so elements without
       // an id are skipped here.
       if (elementId.length() != 0) {

@@ -102,10 +102,8 @@ public class HelloWorld4HTML_es_CL extends HTMLObjectImpl implements HelloWorld4
 
     // Create the template document.
     static {
-        // Create the template document.
-        LazyHTMLDocument documentNode = buildTemplateSubDocument();
-        // Set up the template document; it will here-on be immutable.
-        fTemplateDocument = new TemplateDOM(documentNode);
+        // Create the template document; it will here-on be immutable.
+        fTemplateDocument = new TemplateDOM(buildTemplateSubDocument());
     }
 
     // Build the template document.

@@ -80,10 +80,7 @@ public class HelloWorld4HTML_fi extends HTMLObjectImpl implements HelloWorld4HTM
         // This must come after the fDOMFactory initializer. Static initializers run in textual
         // order, and buildTemplateSubDocument reads fDOMFactory, which would still be null if this
         // block moved above it.
-        LazyHTMLDocument lazyHTMLDocument = HelloWorld4HTML_fi
-            .buildTemplateSubDocument();
-
-        fTemplateDocument = new TemplateDOM(lazyHTMLDocument);
+        fTemplateDocument = new TemplateDOM(buildTemplateSubDocument());
 
         fPreFormatOutputOptions = new OutputOptions();
 

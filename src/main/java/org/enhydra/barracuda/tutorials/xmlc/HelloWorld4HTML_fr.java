@@ -57,8 +57,7 @@ public class HelloWorld4HTML_fr
     static {
         // The template is built once per class and shared by every instance; buildDocument gives
         // each instance its own document over it.
-        LazyHTMLDocument templateDocument = buildTemplateSubDocument();
-        fTemplateDocument = new TemplateDOM(templateDocument);
+        fTemplateDocument = new TemplateDOM(buildTemplateSubDocument());
         fPreFormatOutputOptions = new OutputOptions();
         fPreFormatOutputOptions.setFormat(OutputOptions.FORMAT_AUTO);
         fPreFormatOutputOptions.setEncoding("ISO-8859-1");

@@ -284,8 +284,7 @@ public class HelloWorld4HTML_pt extends HTMLObjectImpl implements HelloWorld4HTM
     static {
         // The template DOM and the output options are shared by every instance. markReadOnly keeps
         // instances from altering them.
-        LazyHTMLDocument doc = buildTemplateSubDocument();
-        fTemplateDocument = new TemplateDOM(doc);
+        fTemplateDocument = new TemplateDOM(buildTemplateSubDocument());
         fPreFormatOutputOptions = new OutputOptions();
         fPreFormatOutputOptions.setFormat(OutputOptions.FORMAT_AUTO);
         fPreFormatOutputOptions.setEncoding("ISO-8859-1");

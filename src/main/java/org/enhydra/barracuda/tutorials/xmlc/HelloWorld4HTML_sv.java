@@ -98,8 +98,7 @@ public class HelloWorld4HTML_sv extends HTMLObjectImpl implements
 	// already set when buildTemplateSubDocument uses it. Moving this block above that field would
 	// make the factory null here. The template is built once per class load and shared by every
 	// instance.
-	LazyHTMLDocument template = buildTemplateSubDocument();
-	fTemplateDocument = new TemplateDOM(template);
+	fTemplateDocument = new TemplateDOM(buildTemplateSubDocument());
 	fPreFormatOutputOptions = new OutputOptions();
 	fPreFormatOutputOptions.setFormat(OutputOptions.FORMAT_AUTO);
 	fPreFormatOutputOptions.setEncoding("ISO-8859-1");

@@ -280,8 +280,7 @@ public class HelloWorld4_headerHTML extends HTMLObjectImpl implements XMLObject,
         doSetText(headerElement, text);
     }
 
-    protected void syncWithDocument(Node rootElement) {
-        Node node = rootElement;
+    protected void syncWithDocument(Node node) {
         // This walks the subtree depth first and matches each element's id attribute against the
         // two known ids. A match replaces the cached reference and resets its fixed template id.
         // If several elements share an id, the last one visited wins.
@@ -328,10 +327,8 @@ public class HelloWorld4_headerHTML extends HTMLObjectImpl implements XMLObject,
 
     // Build the shared template document
     static {
-        // create document
-        LazyHTMLDocument _md = buildTemplateSubDocument();
         // The template is built once per class and shared. Each instance gets its own document
         // from it through buildDocument.
-        fTemplateDocument = new TemplateDOM(_md);
+        fTemplateDocument = new TemplateDOM(buildTemplateSubDocument());
     }
 }
