@@ -66,7 +66,7 @@ public class HelloWorld1HTML extends HTMLObjectImpl
      */
     static {
         // Build sub-document and pass on to TemplateDOM.
-                fTemplateDocument = new TemplateDOM(buildTemplateSubDocument());
+        fTemplateDocument = new TemplateDOM(buildTemplateSubDocument());
 
         fPreFormatOutputOptions = new OutputOptions();
         fPreFormatOutputOptions.setFormat(OutputOptions.FORMAT_AUTO);

@@ -103,15 +103,15 @@ public class HelloWorld1b_footerHTML extends org.enhydra.xml.xmlc.html.HTMLObjec
         (( org.enhydra.xml.lazydom.LazyElement) template.getDocumentElement()).makeTemplateNode(1);
         (( org.enhydra.xml.lazydom.LazyElement) template.getDocumentElement()).setPreFormattedText("<HTML id=\"HelloWorld\">");
         org.w3c.dom.Attr id_1 = template.createTemplateAttribute("id", 2);
-        (( org.w3c.dom.Element) template.getDocumentElement()).setAttributeNode( id_1 );
+        template.getDocumentElement().setAttributeNode( id_1 );
         id_1.appendChild(template.createTemplateTextNode("HelloWorld", 3, "HelloWorld"));
         org.w3c.dom.Element HEAD_1 = template.createTemplateElement("HEAD", 4, "<HEAD>");
-        (( org.w3c.dom.Element) template.getDocumentElement()).appendChild( HEAD_1 );
+        template.getDocumentElement().appendChild( HEAD_1 );
         org.w3c.dom.Element TITLE_1 = template.createTemplateElement("TITLE", 5, "<TITLE>");
         HEAD_1.appendChild( TITLE_1 );
         TITLE_1.appendChild(template.createTemplateTextNode("HelloWorld 1b - Footer Page", 6, "HelloWorld 1b - Footer Page"));
         org.w3c.dom.Element BODY_1 = template.createTemplateElement("BODY", 7, "<BODY>");
-        (( org.w3c.dom.Element) template.getDocumentElement()).appendChild( BODY_1 );
+        template.getDocumentElement().appendChild( BODY_1 );
         // Node 8 is the paragraph whose id is Footer.
         org.w3c.dom.Element P_1 = template.createTemplateElement("P", 8, "<P align=\"center\" id=\"Footer\">");
         BODY_1.appendChild( P_1 );

@@ -94,10 +94,10 @@ public class HelloWorld2_footerHTML extends HTMLObjectImpl
     public void buildDocument() {
         // Each instance gets its own lazy document over the shared template, so edits to one page
         // never reach another. Nodes are expanded from the template only when touched.
-        this.fLazyDocument = (LazyHTMLDocument)((LazyDomFactory)this.fDOMFactory).createDocument(this.fTemplateDocument);
+        this.fLazyDocument = (LazyHTMLDocument)((LazyDomFactory)fDOMFactory).createDocument(fTemplateDocument);
         // The read-only options from the static block apply to every instance. They are read here,
         // not during class initialization, so they are already assigned by this point.
-        this.fLazyDocument.setPreFormatOutputOptions(this.fPreFormatOutputOptions);
+        this.fLazyDocument.setPreFormatOutputOptions(fPreFormatOutputOptions);
         // The encoding must stay equal to the one in the shared output options.
         this.setDocument(fLazyDocument, "text/html", "ISO-8859-1");
     }

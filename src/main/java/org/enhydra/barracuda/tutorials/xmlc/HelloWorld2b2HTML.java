@@ -159,7 +159,7 @@ public class HelloWorld2b2HTML extends HTMLObjectImpl
         template.makeTemplateNode(0);
         // Root element, id 1. Its pre-formatted start tag already contains id="HelloWorld", which
         // must agree with the attribute added below.
-        Element el0 = (LazyElement)template.getDocumentElement();
+        Element el0 = template.getDocumentElement();
         ((LazyElement)el0).makeTemplateNode(1);
         ((LazyElement)el0).setPreFormattedText("<HTML id=\"HelloWorld\">");
         // Each attribute is an Attr node whose value is a child text node with its own id, here 2

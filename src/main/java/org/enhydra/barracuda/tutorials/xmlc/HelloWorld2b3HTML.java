@@ -116,11 +116,11 @@ public class HelloWorld2b3HTML extends HTMLObjectImpl implements  XMLObject, HTM
 	{
 		// The cast holds because fDOMFactory is the LazyHTMLDomFactory obtained in the static
 		// block.
-		this.fLazyDocument = (LazyHTMLDocument) ((LazyDomFactory)this.fDOMFactory).createDocument(this.fTemplateDocument);
+		this.fLazyDocument = (LazyHTMLDocument) ((LazyDomFactory)fDOMFactory).createDocument(fTemplateDocument);
 		// Lets output use the open-tag and text strings stored on the template nodes, under the
 		// shared read-only options.
-		this.fLazyDocument.setPreFormatOutputOptions(this.fPreFormatOutputOptions);
-		this.setDocument((Document)this.fLazyDocument, "text/html", "ISO-8859-1");
+		this.fLazyDocument.setPreFormatOutputOptions(fPreFormatOutputOptions);
+		this.setDocument(this.fLazyDocument, "text/html", "ISO-8859-1");
 	}
 	
 	// Builds the template DOM; every node gets a fixed template node id
@@ -478,7 +478,7 @@ public class HelloWorld2b3HTML extends HTMLObjectImpl implements  XMLObject, HTM
 	 */
 	protected final XMLCDomFactory getDomFactory()
 	{
-		return this.fDOMFactory;
+		return fDOMFactory;
 	}
 	
 	/**
@@ -492,7 +492,7 @@ public class HelloWorld2b3HTML extends HTMLObjectImpl implements  XMLObject, HTM
 		{
 			this.$element_HelloWorld = (HTMLHtmlElementImpl) this.fLazyDocument.getNodeById(this.$elementId_HelloWorld);
 		}
-		return (HTMLHtmlElement) this.$element_HelloWorld;
+		return this.$element_HelloWorld;
 	}
 	
 	

@@ -142,10 +142,10 @@ public class HelloWorld2b_headerHTML
             (org.enhydra.xml.lazydom.html.LazyHTMLDocument)
                         fDOMFactory.createDocument
                             (
-                             (String) null,
+                             null,
                              "HTML",
                              null);
-        ((org.enhydra.xml.lazydom.LazyDocument) doc).makeTemplateNode(varID++);
+        doc.makeTemplateNode(varID++);
         templateNode = doc.getDocumentElement();
         
                         ((org.enhydra.xml.lazydom.LazyElement) templateNode).makeTemplateNode(varID++);

@@ -107,7 +107,7 @@ public class HelloWorld3XML
         fLazyDocument.setPreFormatOutputOptions(fPreFormatOutputOptions);
         
         setDocument(fLazyDocument,
-                    (String) null,
+                    null,
                     "UTF-8"
                     );
 
@@ -131,13 +131,13 @@ public class HelloWorld3XML
                                                 "http://barracuda.enhydra.org/Barracuda/dtds/HelloWorld3.dtd",
                                                                           null));
         // the document takes id 0 and its doctype id 1
-        (docDTD).makeTemplateNode(varID + 1);
+        docDTD.makeTemplateNode(varID + 1);
         // Create a document with this doctype node
         doc = (org.enhydra.xml.lazydom.LazyDocument)
             fDOMFactory.createDocument("",
                                        "grocery-list",
                                        docDTD);
-        ((org.enhydra.xml.lazydom.LazyDocument) doc).makeTemplateNode(varID);
+        doc.makeTemplateNode(varID);
         varID += 2;
         Element templateNode;
         templateNode = doc.getDocumentElement();

@@ -5,7 +5,6 @@ import org.enhydra.xml.lazydom.LazyDocument;
 import org.enhydra.xml.lazydom.LazyDocumentType;
 import org.enhydra.xml.lazydom.LazyElement;
 import org.enhydra.xml.lazydom.LazyElementNS;
-import org.enhydra.xml.lazydom.LazyNode;
 import org.enhydra.xml.lazydom.TemplateDOM;
 import org.enhydra.xml.xmlc.XMLObject;
 import org.enhydra.xml.xmlc.XMLObjectImpl;
@@ -181,7 +180,7 @@ public class HelloWorld3aXML extends XMLObjectImpl implements XMLObject
         Attr attr_8;
         lazydocumentType_0 = (LazyDocumentType) fDOMFactory.createDocumentType("grocery-list", "-//Enhydra Barracuda//DTD Groceries 1.0//EN", "http://barracuda.enhydra.org/Barracuda/dtds/HelloWorld3.dtd", null);
 
-		((LazyNode)lazydocumentType_0).makeTemplateNode(1);
+		lazydocumentType_0.makeTemplateNode(1);
 
 
         document = (LazyDocument) fDOMFactory.createDocument("", "grocery-list", lazydocumentType_0);

@@ -128,7 +128,7 @@ public class HelloWorld4HTML_de extends HTMLObjectImpl implements HelloWorld4HTM
 		// the next number up to 55, and each number must stay unique because nodes are fetched by
 		// id.
 		lhdoc.makeTemplateNode(0);
-				((org.enhydra.xml.lazydom.LazyElement)(lhdoc.getDocumentElement())).makeTemplateNode(1);
+		((org.enhydra.xml.lazydom.LazyElement)(lhdoc.getDocumentElement())).makeTemplateNode(1);
 		((org.enhydra.xml.lazydom.LazyElement)(lhdoc.getDocumentElement())).setPreFormattedText(
 		        "<HTML>");
 		tNode.appendChild(lhdoc.createTemplateElement("HEAD", 2, "<HEAD>"));

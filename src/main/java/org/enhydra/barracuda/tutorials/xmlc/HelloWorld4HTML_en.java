@@ -35,7 +35,7 @@ public class HelloWorld4HTML_en extends HTMLObjectImpl implements HelloWorld4HTM
     private HTMLDivElementImpl $element_HelloWorldHdr;
     private HTMLOListElementImpl $element_HelloWorldList;
     public static final Class XMLC_GENERATED_CLASS = HelloWorld4HTML_en.class;
-  public static final String XMLC_SOURCE_FILE = "org/enhydra/barracuda/tutorials/xmlc/HelloWorld4_en.html";
+    public static final String XMLC_SOURCE_FILE = "org/enhydra/barracuda/tutorials/xmlc/HelloWorld4_en.html";
     private static final XMLCDomFactory fDOMFactory;
     private LazyDocument fLazyDocument;
     private static final OutputOptions fPreFormatOutputOptions;

@@ -106,7 +106,7 @@ public class HelloWorld4HTML_fr
         // as they are accessed.
         fLazyDocument = (LazyHTMLDocument)((LazyDomFactory)fDOMFactory).createDocument(fTemplateDocument);
         fLazyDocument.setPreFormatOutputOptions(fPreFormatOutputOptions);
-        setDocument((Document)fLazyDocument, "text/html", "ISO-8859-1");
+        setDocument(fLazyDocument, "text/html", "ISO-8859-1");
     }
 
     private static LazyHTMLDocument buildTemplateSubDocument() {
@@ -224,11 +224,11 @@ public class HelloWorld4HTML_fr
         el_48.setAttributeNode(attr_49);
         Text text_50 = doc.createTemplateTextNode("center", 51, "center");
         attr_49.appendChild(text_50);
-        Element el_51 = doc.createTemplateElement("A", 52, "<A href=\"/Barracuda/docs/comp/tutorial" + "_hello_world4.html\">");
+        Element el_51 = doc.createTemplateElement("A", 52, "<A href=\"/Barracuda/docs/comp/tutorial_hello_world4.html\">");
         el_48.appendChild(el_51);
         Attr attr_52 = doc.createTemplateAttribute("href", 53);
         el_51.setAttributeNode(attr_52);
-        Text text_53 = doc.createTemplateTextNode("/Barracuda/docs/comp/tutorial" + "_hello_world4.html", 54, "/Barracuda/docs/comp/tutorial" + "_hello_world4.html");
+        Text text_53 = doc.createTemplateTextNode("/Barracuda/docs/comp/tutorial_hello_world4.html", 54, "/Barracuda/docs/comp/tutorial_hello_world4.html");
         attr_52.appendChild(text_53);
         Text text_54 = doc.createTemplateTextNode("Back to the HelloWorld4 tutorial!", 55, "Back to the HelloWorld4 tutorial!");
         el_51.appendChild(text_54);

@@ -16,7 +16,6 @@ import org.enhydra.xml.xmlc.html.HTMLObject;
 import org.enhydra.xml.xmlc.html.HTMLObjectImpl;
 import org.w3c.dom.Attr;
 import org.w3c.dom.Document;
-import org.w3c.dom.DocumentType;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.Text;
@@ -93,7 +92,7 @@ public class HelloWorld4HTML_pt extends HTMLObjectImpl implements HelloWorld4HTM
      * argument of each create call is the node's preformatted markup.
      */
     private static LazyHTMLDocument buildTemplateSubDocument() {
-        LazyHTMLDocument doc = (LazyHTMLDocument)fDOMFactory.createDocument((String)null, "HTML", (DocumentType)null);
+        LazyHTMLDocument doc = (LazyHTMLDocument)fDOMFactory.createDocument(null, "HTML", null);
         int tid = 0;
         doc.makeTemplateNode(tid++);
         LazyElement nd1 = (LazyElement)doc.getDocumentElement();
@@ -297,9 +296,9 @@ public class HelloWorld4HTML_pt extends HTMLObjectImpl implements HelloWorld4HTM
         // Span ids are dropped from output.
         fPreFormatOutputOptions.setDropHtmlSpanIds(true);
         fPreFormatOutputOptions.setOmitAttributeCharEntityRefs(true);
-        fPreFormatOutputOptions.setPublicId((String)null);
-        fPreFormatOutputOptions.setSystemId((String)null);
-        fPreFormatOutputOptions.setMIMEType((String)null);
+        fPreFormatOutputOptions.setPublicId(null);
+        fPreFormatOutputOptions.setSystemId(null);
+        fPreFormatOutputOptions.setMIMEType(null);
         fPreFormatOutputOptions.markReadOnly();
     }
 }

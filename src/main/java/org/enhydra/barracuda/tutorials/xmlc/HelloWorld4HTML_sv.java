@@ -170,7 +170,7 @@ public class HelloWorld4HTML_sv extends HTMLObjectImpl implements
 
 	// The MIME type and encoding given here are what the copy constructor later reads back from
 	// its source.
-	this.setDocument((org.w3c.dom.Document) fLazyDocument, "text/html",
+	this.setDocument(fLazyDocument, "text/html",
 			 "ISO-8859-1");
     }
 

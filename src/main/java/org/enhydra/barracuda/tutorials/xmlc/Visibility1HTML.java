@@ -84,7 +84,7 @@ public class Visibility1HTML extends HTMLObjectImpl implements XMLObject, HTMLOb
     public void buildDocument() {
         fLazyDocument = (LazyHTMLDocument)((LazyDomFactory)fDOMFactory).createDocument(fTemplateDocument);
         fLazyDocument.setPreFormatOutputOptions(fPreFormatOutputOptions);
-        setDocument((Document)fLazyDocument, "text/html", "ISO-8859-1");
+        setDocument(fLazyDocument, "text/html", "ISO-8859-1");
     }
     /**
      * Builds the shared template once. Every node gets a distinct number, from 0 for the document

@@ -5,7 +5,6 @@ import org.enhydra.xml.lazydom.LazyDocument;
 import org.enhydra.xml.lazydom.LazyDocumentType;
 import org.enhydra.xml.lazydom.LazyElement;
 import org.enhydra.xml.lazydom.LazyElementNS;
-import org.enhydra.xml.lazydom.LazyNode;
 import org.enhydra.xml.lazydom.TemplateDOM;
 import org.enhydra.xml.xmlc.XMLObject;
 import org.enhydra.xml.xmlc.XMLObjectImpl;
@@ -82,7 +81,7 @@ public class Visibility2XML extends XMLObjectImpl implements XMLObject {
     public void buildDocument() {
         fLazyDocument = (LazyDocument)((LazyDomFactory)fDOMFactory).createDocument(fTemplateDocument);
         fLazyDocument.setPreFormatOutputOptions(fPreFormatOutputOptions);
-        setDocument((Document)fLazyDocument, null, "UTF-8");
+        setDocument(fLazyDocument, null, "UTF-8");
     }
     /**
      * Builds the shared template once, numbering nodes 0 to 36: document 0, doctype 1, root 2.
@@ -93,7 +92,7 @@ public class Visibility2XML extends XMLObjectImpl implements XMLObject {
     private static LazyDocument buildTemplateSubDocument() {
         // The doctype is made first and numbered 1 so it can be handed to createDocument.
         LazyDocumentType lzDocType43 = (LazyDocumentType)fDOMFactory.createDocumentType("grocery-list", "-//Enhydra Barracuda//DTD Groceries 1.0//EN", "http://barracuda.enhydra.org/Barracuda/dtds/HelloWorld3.dtd", null);
-        ((LazyNode)lzDocType43).makeTemplateNode(1);
+        lzDocType43.makeTemplateNode(1);
         LazyDocument doc3 = (LazyDocument)fDOMFactory.createDocument("", "grocery-list", lzDocType43);
         doc3.makeTemplateNode(0);
         Element elem5 = doc3.getDocumentElement();
