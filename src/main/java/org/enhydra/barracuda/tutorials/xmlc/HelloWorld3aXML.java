@@ -99,7 +99,7 @@ public class HelloWorld3aXML extends XMLObjectImpl implements XMLObject
 
 	//
 	// Constructors
-	/// 
+	//
 
 	/**
 	 * Constructor. Build an XMLCObject from whatever document was created in the compilation.

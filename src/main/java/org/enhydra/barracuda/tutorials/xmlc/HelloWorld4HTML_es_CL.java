@@ -32,11 +32,11 @@ public class HelloWorld4HTML_es_CL extends HTMLObjectImpl implements HelloWorld4
 
     // Cached HTMLElement references -----------------------------------
 
-    private int $elementId_HelloWorldHdr = 10;
     /**
      * Holds template node id 10, the id given to the DIV with id="HelloWorldHdr" in
      * buildTemplateSubDocument. Keep both in step if the template ids change.
      */
+    private int $elementId_HelloWorldHdr = 10;
     private HTMLDivElementImpl $element_HelloWorldHdr;
 
     /**
